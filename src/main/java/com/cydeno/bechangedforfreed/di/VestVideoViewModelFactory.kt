@@ -1,0 +1,22 @@
+package com.cydeno.bechangedforfreed.di
+
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import com.cydeno.bechangedforfreed.data.source.RingDataSource
+import com.cydeno.bechangedforfreed.module.video.VestVideoViewModel
+import org.koin.core.scope.Scope
+import injection.InjectionParameters
+
+/**
+ * Builds the video view model from an Application, a SavedStateHandle and a RingDataSource; the
+ * parameter argument is not read.
+ */
+class VestVideoViewModelFactory : Function2<Scope, InjectionParameters, ViewModel> {
+    override fun invoke(where: Scope, parameter: InjectionParameters): ViewModel {
+        val app: Application = where.c(null, Application::class, null)
+        val savedStateHandle: SavedStateHandle = where.c(null, SavedStateHandle::class, null)
+        val dataSource: RingDataSource = where.c(null, RingDataSource::class, null)
+        return VestVideoViewModel(app, savedStateHandle, dataSource)
+    }
+}

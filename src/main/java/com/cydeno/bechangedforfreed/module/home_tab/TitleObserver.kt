@@ -1,0 +1,23 @@
+package com.cydeno.bechangedforfreed.module.home_tab
+
+import com.cydeno.bechangedforfreed.util.PlayerHelper
+import display.TitleDisplay
+
+/**
+ * Throws unless d0 is set. Shows G's value only when it is neither null nor empty, so an empty
+ * value leaves the display unchanged.
+ */
+val TitleObserver: (Boolean) -> Unit = { isPlaying ->
+    PlayerHelper.getPlayerViewModel().apply {
+        if (!d0) {
+            throw IllegalStateException("PlayerViewModel not initialized yet.")
+        }
+        if (!G.value.isNullOrEmpty()) {
+            val playerViewModel = PlayerHelper.getPlayerViewModel()
+            if (!playerViewModel.d0) {
+                throw IllegalStateException("PlayerViewModel not initialized yet.")
+            }
+            TitleDisplay.show(playerViewModel.G.value.toString())
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.cydeno.bechangedforfreed.module.search
+
+import com.cydeno.bechangedforfreed.databinding.FragmentSearchBinding
+
+internal class ClearHistoryLambda(private val fragment: SearchFragment) : (String) -> Unit {
+    /**
+     * The item argument is ignored; all history is cleared, then the list redrawn.
+     */
+    override fun invoke(item: String) {
+        fragment.viewModel.history.clear()
+        fragment.viewModel.refreshHistory()
+        (fragment.i() as FragmentSearchBinding).historyRecyclerview.adapter?.notifyDataSetChanged()
+    }
+}

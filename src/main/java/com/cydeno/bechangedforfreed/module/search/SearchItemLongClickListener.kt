@@ -1,0 +1,24 @@
+package com.cydeno.bechangedforfreed.module.search
+
+import android.view.View
+import com.cydeno.bechangedforfreed.data.adapter.AlertDialogHelper
+import com.cydeno.bechangedforfreed.databinding.FragmentSearchBinding
+import listener.OnItemLongClickListener
+
+internal class SearchItemLongClickListener(
+    private val fragment: SearchFragment,
+) : OnItemLongClickListener {
+
+    override fun onItemLongClick(itemView: View, view: View, item: Any): Boolean {
+        val text = item as String
+
+        // The entry is removed only after the user confirms, then the list is redrawn.
+        AlertDialogHelper.showConfirmDialog(fragment.requireActivity(), "是否删除选中搜索记录？", "删除") {
+            fragment.viewModel.history.remove(text)
+            fragment.viewModel.refreshHistory()
+            (fragment.i() as FragmentSearchBinding).historyRecyclerview.adapter?.notifyDataSetChanged()
+        }
+        // Reports the long press as handled.
+        return true
+    }
+}

@@ -1,0 +1,65 @@
+package com.cydeno.bechangedforfreed.util
+
+import android.app.Dialog
+import androidx.core.view.isInvisible
+import androidx.fragment.app.FragmentActivity
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.cydeno.bechangedforfreed.R
+import com.cydeno.bechangedforfreed.data.bean.Music
+import com.cydeno.bechangedforfreed.databinding.DialogMusicListBinding
+import com.cydeno.bechangedforfreed.module.player.OpenVipDialogAction
+import com.cydeno.bechangedforfreed.module.player.StopPlaybackAction
+import com.rainy.dialog.buttom.CommonBottomDialog
+
+class MusicListBottomDialogConfig(
+    private val context: FragmentActivity,
+    private val call: StopPlaybackAction,
+    private val toVip: OpenVipDialogAction,
+) : (CommonBottomDialog) -> Unit {
+    override fun invoke(dialog: CommonBottomDialog) {
+        dialog.i(1f)
+        dialog.k(R.layout.dialog_music_list)
+        dialog.y =fun(binding: DialogMusicListBinding?, listDialog: Dialog) {
+            val diffUtil = ListHelper.getSimpleItemCallback<Music>()
+            // binding is asserted non-null, so a null binding throws before any view is set up.
+            val clickListener = MusicListItemClickListener(binding!!, call, listDialog)
+            val listItemAdapter = MusicListItemAdapter(diffUtil, clickListener)
+            binding.rcLocal.adapter = listItemAdapter
+            // Songs sharing a title collapse to the first one kept, so each title appears once in
+            // the dialog.
+            val list = PlayerHelper.playlist.distinctBy { it.title }
+            list.forEach {
+                it.mSelect.set(false)
+                // Every flag is cleared first, then only entries whose title equals the one read
+                // from the view model are marked; a null in that chain marks nothing.
+                if (it.title == PlayerHelper.playerViewModel.e().w.o?.o) {
+                    it.mSelect.set(true)
+                }
+            }
+            val muList = list.toMutableList()
+            // With no in-memory entries, the binding, the empty list and the adapter go to
+            // MusicPlaylistLoader instead of being shown here.
+            if (muList.isEmpty()) {
+                PlayerHelper.playerViewModel.e().A.a(MusicPlaylistLoader(binding,
+                    muList,
+                    listItemAdapter))
+            } else {
+                com.google.gson.internal.b_2.a(binding.tvListTitle, muList.size)
+                listItemAdapter.submitList(muList.toList())
+            }
+
+            binding.viewModel = PlayerHelper.playerViewModel
+            binding.llMode.setOnClickListener(com.welsalia.huifualipay.b_2(binding, 1))
+
+            // Hidden (but keeping its space) when either of the account checks passes
+            binding.toVip.isInvisible = com.welsalia.common.util.a_2.b() || com.welsalia.common.r_2.N(context)
+            binding.toVip.setOnClickListener(ToVipClickListener(toVip, listDialog))
+
+            binding.ivDel.setOnClickListener(ClearPlaylistClickListener(context, listDialog))
+            (binding.rcLocal.adapter as CommonAdapter<Music>).notifyDataSetChanged()
+
+        }
+    }
+
+}

@@ -1,0 +1,146 @@
+package com.prisanex.data.adapter
+
+import android.annotation.SuppressLint
+import android.graphics.drawable.Drawable
+import android.view.MotionEvent
+import android.view.View
+import android.view.animation.Animation
+import android.view.animation.ScaleAnimation
+import android.widget.ImageView
+import androidx.databinding.BindingAdapter
+import androidx.fragment.app.FragmentActivity
+import com.bumptech.glide.b_2
+import com.bumptech.glide.f_2
+import com.bumptech.glide.g
+import com.prisanex.R
+import com.prisanex.databinding.DialogSetImageWallpaperBinding
+import com.prisanex.databinding.DialogSetWallpaperBinding
+import java.util.Calendar
+import r0.m_2
+import v0.j_2
+
+@BindingAdapter("bindDrawableToImage")
+fun bindDrawableToImage(imageView: ImageView, drawable: Drawable) {
+    val requestManager: g = b_2.e(imageView)
+    f_2<Drawable>(requestManager.n, requestManager, Drawable::class.java, requestManager.o).A(drawable)
+        .u(h1.f_2().e(m_2.a)).x(imageView)
+}
+
+@BindingAdapter("bindNetRotateUriToImage")
+fun bindNetRotateUriToImage(imageView: ImageView, filePath: String?) {
+    // A null path loads nothing and leaves the current image in place.
+    filePath?.let {
+        // Request headers for the image URL
+        val headersBuilder = j_2.a_2().apply { a() }
+        headersBuilder.a = true
+        val requestManager: g = b_2.e(imageView)
+        f_2<Drawable>(requestManager.n, requestManager, Drawable::class.java, requestManager.o).A(
+            v0.g(it, j_2(headersBuilder.b))
+        ).r(RotateTransformation(90f), true).x(imageView)
+    }
+}
+
+@BindingAdapter("bindNetUriToImage")
+fun bindNetUriToImage(imageView: ImageView, filePath: String?) {
+    filePath?.let {
+        // Request headers for the image URL
+        val headersBuilder = j_2.a_2().apply { a() }
+        headersBuilder.a = true
+        val requestManager: g = b_2.e(imageView)
+        f_2<Drawable>(requestManager.n, requestManager, Drawable::class.java, requestManager.o).A(
+            v0.g(it, j_2(headersBuilder.b))
+        ).x(imageView)
+    }
+}
+
+// Start of the current day in milliseconds
+fun getZeroTimestamp(): Long {
+    return Calendar.getInstance().run {
+        timeInMillis = System.currentTimeMillis()
+        set( get(Calendar.YEAR), get(Calendar.MONTH), get(Calendar.DAY_OF_MONTH),0, 0, 0)
+        set(Calendar.MILLISECOND, 0)
+        return timeInMillis
+    }
+}
+
+@SuppressLint("ClickableViewAccessibility")
+@BindingAdapter("bindClickScale")
+fun bindClickScale(view: View, scale: Float) {
+    // Returns false so the touch is not consumed, and click and long-click handling on the view
+    // still runs after the press animation.
+    view.setOnTouchListener { touchView,event ->
+        if (event.action == MotionEvent.ACTION_DOWN) {
+            // Cancels any press animation still running, so quick repeated taps restart from full
+            // size.
+            touchView.clearAnimation()
+            // Scales around the view's centre, then REVERSE with repeatCount 1 plays it back to
+            // full size: 200 ms down plus 200 ms up, 400 ms in all.
+            val anim = ScaleAnimation(1f,scale,1f,scale, Animation.RELATIVE_TO_SELF,0.5f,Animation.RELATIVE_TO_SELF,0.5f).apply {
+                this.duration = 200
+                this.repeatCount = 1
+                this.repeatMode = Animation.REVERSE
+            }
+            touchView.startAnimation(anim)
+        }
+        false
+    }
+}
+
+@BindingAdapter("isShow")
+fun isShow(view: View, isShow: Boolean) {
+    // GONE frees the view's layout space, unlike INVISIBLE in isVisible, which keeps it.
+    view.visibility = if (isShow) View.VISIBLE else View.GONE
+}
+
+@BindingAdapter("isVisible")
+fun isVisible(view: View, isVisible: Boolean) {
+    view.visibility = if (isVisible) View.VISIBLE else View.INVISIBLE
+}
+
+fun showSetImageWallpaperDialog(fragmentActivity: FragmentActivity, action0: () -> Unit, action1: () -> Unit, action2: () -> Unit) {
+    com.rainy.dialog.b_2.b<DialogSetImageWallpaperBinding> {
+        k(R.layout.dialog_set_image_wallpaper)
+        y = { binding,dialog ->
+            binding.tvAll.setOnClickListener {
+                // The chosen action runs before the dialog is dismissed; Cancel only dismisses.
+                action0()
+                dialog?.dismiss()
+            }
+            binding.tvLock.setOnClickListener {
+                action1()
+                dialog?.dismiss()
+            }
+            binding.tvDesktop.setOnClickListener {
+                action2()
+                dialog?.dismiss()
+            }
+            binding.tvCancel.setOnClickListener {
+                dialog?.dismiss()
+            }
+        }
+    }.j(fragmentActivity)
+}
+
+fun showSetWallpaperDialog(fragmentActivity: FragmentActivity, setModeStatus: Boolean, action0: () -> Unit, action1: () -> Unit, action2: () -> Unit) {
+    com.rainy.dialog.b_2.a<DialogSetWallpaperBinding> {
+        G = R.layout.dialog_set_wallpaper
+        F = { binding,dialog ->
+            binding.setModeStatus = setModeStatus
+            binding.tvAll.setOnClickListener {
+                action0()
+                dialog?.dismiss()
+            }
+            binding.tvLock.setOnClickListener {
+                action1()
+                dialog?.dismiss()
+            }
+            binding.tvDesktop.setOnClickListener {
+                action2()
+                dialog?.dismiss()
+            }
+            binding.tvCancel.setOnClickListener {
+                dialog?.dismiss()
+            }
+        }
+    }.p(fragmentActivity)
+}

@@ -1,0 +1,59 @@
+package com.prisanex.module.imparity_wallpaper.outside.outside_dynamic_wallpaper
+
+import android.view.View
+import android.widget.ImageView
+import com.prisanex.R
+import com.prisanex.data.adapter.zeroTimestamp
+import com.prisanex.data.bean.OutsideWallpaperBean
+import com.prisanex.data.bean.PhotoAlbumItem
+import o.e
+import org.litepal.LitePal
+import java.util.Date
+
+class ToggleCollectAction(
+    private val item: OutsideWallpaperBean,
+    private val fragment: OutsideDynamicWallpaperDetailsFragment,
+    private val itemView: View
+) : () -> Any {
+    /**
+     * Returns the save() result for an existing record; otherwise returns Unit.
+     */
+    override fun invoke(): Any {
+        // Lookup is by url only; only the first matching record is toggled.
+        var findTask: PhotoAlbumItem? = LitePal.where("url = ?", item.url)
+            .findFirst(PhotoAlbumItem::class.java)
+        return if (findTask != null) {
+            // The timestamp is refreshed on every toggle, whether collecting or uncollecting.
+            findTask.timestamp = Date().time
+            // A null collect is treated as collected, so the first tap uncollects it.
+            if (findTask.collect == false) {
+                findTask.collect = true
+                e.c(fragment, "收藏成功")
+                itemView.findViewById<ImageView>(R.id.imgCollectView)
+                    .setImageResource(R.drawable.ic_collect_true)
+            } else {
+                findTask.collect = false
+                e.c(fragment, "取消收藏")
+                itemView.findViewById<ImageView>(R.id.imgCollectView)
+                    .setImageResource(R.drawable.ic_collect_false)
+            }
+            findTask.save()
+        } else {
+            // With no record yet, a new one is saved as collected, with photoType 2 and download
+            // false.
+            PhotoAlbumItem(
+                timestamp = Date().time,
+                fileTimestamp = zeroTimestamp,
+                photoType = 2,
+                url = item.url,
+                cover = item.cover,
+                album = "",
+                collect = true,
+                download = false
+            ).save()
+            e.c(fragment, "收藏成功")
+            itemView.findViewById<ImageView>(R.id.imgCollectView)
+                .setImageResource(R.drawable.ic_collect_true)
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package com.prisanex.module.imparity_wallpaper.outside.outside_dynamic_wallpaper
+
+import android.Manifest
+import android.app.WallpaperManager
+import android.view.View
+import com.welsalia.permission.b_2
+import com.prisanex.R
+import com.prisanex.data.bean.OutsideWallpaperBean
+import com.prisanex.data.bean.PhotoAlbumItem
+import k.f_2
+import o.e
+import org.litepal.LitePal
+
+/**
+ * 子 item 点击事件监听
+ */
+class WallpaperChildClickListener(
+    private val fragment: OutsideDynamicWallpaperDetailsFragment
+) : f_2 {
+    /**
+     * Branches on the clicked child's id; a click on any other view does nothing.
+     */
+    override fun c(itemView: View, view: View, item: Any, position: Int) {
+        with(fragment) {
+            // Only OutsideWallpaperBean items are accepted; any other type throws
+            // ClassCastException here.
+            val item = item as OutsideWallpaperBean
+            when (view.id) {
+                R.id.video_pause -> {
+                    // With no video view attached, the pause click is ignored; this check also
+                    // guards the !! below.
+                    if (viewModel.videoView != null) {
+                        viewModel.videoView!!.apply {
+                            // Playback and videoPlaying are changed together, so observers always
+                            // see the state actually applied.
+                            if (isPlaying()) {
+                                viewModel.videoView?.pause()
+                                viewModel.videoPlaying.value = false
+                            } else {
+                                viewModel.videoView?.start()
+                                viewModel.videoPlaying.value = true
+                            }
+                        }
+                    }
+                }
+
+                R.id.img_back -> {
+                    goBack()
+                }
+
+                R.id.img_download -> {
+                    // The two message strings and three callbacks are positional; keep their order
+                    // when editing.
+                    b_2.b(
+                        this,
+                        listOf(
+                            // 读取权限
+                            Manifest.permission.READ_EXTERNAL_STORAGE,
+                            // 写入权限
+                            Manifest.permission.WRITE_EXTERNAL_STORAGE
+                        ),
+                        "读写权限:用于将动态壁纸下载至手机相册中,无权限则无法正常使用此功能",
+                        "未获得权限无法下载动态壁纸",
+                        NoOpUnitAction,
+                        FalseAction,
+                        SaveVideoAfterPermissionAction(fragment, item)
+                    )
+                }
+
+                R.id.img_share -> {
+                    // dispatch runs directly only when pageTracker is null; when a tracker exists,
+                    // tracker.b() is called instead.
+                    val dispatch: () -> Unit = CacheVideoAction(this, item)
+                    val tracker = pageTracker
+                    if (tracker != null) {
+                        ActionDelegate(dispatch)
+                        tracker.b()
+                    } else {
+                        dispatch()
+                    }
+                }
+
+                R.id.tv_set_wallpaper -> {
+                    // Both checks must pass: the device supports wallpapers and the user may set
+                    // them.
+                    if (WallpaperManager.getInstance(requireContext()).isWallpaperSupported && WallpaperManager.getInstance(
+                            context
+                        ).isSetWallpaperAllowed
+                    ) {
+                        val dispatch: () -> Unit = LaunchCopyWallpaperAction(this, item)
+                        val tracker = pageTracker
+                        if (tracker != null) {
+                            SetWallpaperActionDelegate(dispatch)
+                            tracker.b()
+                        } else {
+                            dispatch()
+                        }
+                    } else {
+                        e.c(fragment, "当前手机不支持设置动态壁纸")
+                    }
+
+                }
+
+                R.id.img_collect -> {
+                    val dispatch: () -> Any = ToggleCollectAction(item, this, itemView)
+
+                    //创建收藏集合allData来存储所有LitePal查询到的数据，
+                    // 这些数据将逐一检查是否需要被保存到收藏集合favorableList中。
+                    val allData: List<PhotoAlbumItem> =
+                        LitePal.findAll(PhotoAlbumItem::class.java)
+                    // Counting collected items loads every PhotoAlbumItem record first.
+                    val favorableList = ArrayList<PhotoAlbumItem>()
+                    // 为收藏集合赋值
+                    allData.forEach { photoItem ->
+                        if (photoItem.collect == true)
+                            favorableList.add(photoItem)
+                    }
+                    // Worked example: with 5 collected items the toggle runs at once; with 6, it
+                    // goes through pageTracker if one is set.
+                    if (favorableList.size <= 5) {
+                        dispatch()
+                    } else {
+                        val tracker = pageTracker
+                        if (tracker != null) {
+                            CollectActionDelegate(dispatch)
+                            tracker.b()
+                        } else {
+                            dispatch()
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

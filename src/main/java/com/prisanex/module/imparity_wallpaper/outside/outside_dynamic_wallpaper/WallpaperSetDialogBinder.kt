@@ -1,0 +1,45 @@
+package com.prisanex.module.imparity_wallpaper.outside.outside_dynamic_wallpaper
+
+import android.app.Dialog
+import androidx.fragment.app.FragmentActivity
+import common.DialogDismissListener
+import com.rainy.dialog.CommonBindDialog
+import com.prisanex.R
+import com.prisanex.databinding.DialogLiveWallpaperSetLayoutBinding
+
+/**
+ * Builds the live-wallpaper setting dialog. The sonic and silent choices both receive the same
+ * filePath and action.
+ */
+class WallpaperSetDialogBinder(
+    private val fragmentActivity: FragmentActivity,
+    private val filePath: String,
+    private val action: () -> Unit
+) : (CommonBindDialog) -> Unit {
+
+    override fun invoke(dialog: CommonBindDialog) {
+        dialog.G = R.layout.dialog_live_wallpaper_set_layout
+        dialog.n(0.8f)
+        dialog.y = 0.8f
+        dialog.C = 1
+        // The layout must be a DialogLiveWallpaperSetLayoutBinding, or the cast throws.
+        dialog.F = { layout, wallpaperDialog ->
+
+            val dialogBinding = layout as DialogLiveWallpaperSetLayoutBinding
+            val dialog = wallpaperDialog as Dialog?
+
+            //选择有声
+            dialogBinding.dialogLiveWallpaperSetSonicIc.setOnClickListener(
+                SonicWallpaperSetClickListener(filePath, fragmentActivity, dialog, action)
+            )
+
+            //选择静音
+            dialogBinding.dialogLiveWallpaperSetSilentIc.setOnClickListener(
+                SilentWallpaperSetClickListener(filePath, fragmentActivity, dialog, action)
+            )
+
+            //关闭弹框
+            dialogBinding.dialogWallpaperSetOther.setOnClickListener(DialogDismissListener(dialog, 1))
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package com.prisanex.module.imparity_wallpaper.outside.outside_landscape_static_wallpaper
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import androidx.databinding.ViewDataBinding
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.BaseViewHolder
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.prisanex.R
+import com.prisanex.data.bean.OutsideWallpaperBean
+import com.prisanex.data.bean.PhotoAlbumItem
+import com.prisanex.databinding.FragmentOutsideLandscapeStaticWallpaperDetailsBinding
+import com.prisanex.module.base.MYBaseFragment
+import ad.AdHelper
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
+import org.litepal.LitePal
+
+class OutsideLandscapeStaticWallpaperDetailsFragment :
+    MYBaseFragment<FragmentOutsideLandscapeStaticWallpaperDetailsBinding, OutsideLandscapeStaticWallpaperDetailsViewModel>() {
+
+    /**
+     * The fragment arguments go to the view model as a Koin parameter.
+     */
+    override val viewModel: OutsideLandscapeStaticWallpaperDetailsViewModel by viewModel { parametersOf(arguments) }
+    override val isLazyLoadEnabled: Boolean = false
+    /**
+     * getOrNull gives null when no AdHelper is registered, so start is then skipped.
+     */
+    val statistics: AdHelper? = GlobalContext.get().koin.getOrNull()
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        wpBinding.viewModel = viewModel
+        wpBinding.page = this
+        wpBinding.lifecycleOwner = viewLifecycleOwner
+
+        title?.m("")
+
+        // Setup waits for the data because it reads wallpaperList, currentPosition and the page
+        // limit.
+        viewModel.whenDataReady {
+            wpBinding.viewPager2.offscreenPageLimit = viewModel.pager2OffscreenPageLimit.value
+
+            val adapter = object : CommonAdapter<OutsideWallpaperBean>(
+                25, 19, 0, 0, 472,
+                ListHelper.getSimpleItemCallback(),
+                AlbumItemCallback(this@OutsideLandscapeStaticWallpaperDetailsFragment),
+                null, null, null
+            ) {
+                override fun i(): Int = R.layout.outside_landscape_static_wallpaper_details
+
+                override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
+                    super.onBindViewHolder(holder, position)
+
+                    // One database lookup by url on every bind. The icon only changes when a
+                    // stored record exists, and that record's collect must be non-null or the !!
+                    // throws.
+                    val localBean = LitePal.where("url = ?", viewModel.wallpaperList[position].url).findFirst(
+                        PhotoAlbumItem::class.java
+                    )
+                    if (localBean != null) {
+                        if (localBean.collect!!) {
+                            holder.itemView.findViewById<ImageView>(R.id.imgCollectView).setImageResource(R.drawable.ic_collect_true)
+                        } else {
+                            holder.itemView.findViewById<ImageView>(R.id.imgCollectView).setImageResource(R.drawable.ic_collect_false)
+                        }
+                    }
+                }
+            }
+            wpBinding.viewPager2.adapter = adapter
+
+            // 注册viewPager2滑动事件
+            wpBinding.viewPager2.registerOnPageChangeCallback(
+                ViewPagerPageChangeCallback(this@OutsideLandscapeStaticWallpaperDetailsFragment)
+            )
+
+            // The list is submitted before the jump so the target page exists. The callback was
+            // registered first, so it also sees that selection.
+            adapter.submitList(viewModel.wallpaperList)
+
+            // 设置当前item
+            wpBinding.viewPager2.setCurrentItem(viewModel.currentPosition.value, false)
+
+        }
+
+        statistics?.start()
+    }
+}

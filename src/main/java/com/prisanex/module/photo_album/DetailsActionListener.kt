@@ -1,0 +1,113 @@
+package com.prisanex.module.photo_album
+
+import adapter.OnItemChildClickListener
+import android.Manifest
+import android.app.WallpaperManager
+import android.view.View
+import com.welsalia.permission.PermissionHelper
+import com.prisanex.R
+import com.prisanex.data.bean.PhotoAlbumItem
+import org.litepal.LitePal
+import util.ToastUtils
+
+/**
+ * Affords actions associated when clicking on image action buttons
+ * 单击图像操作按钮时提供的操作
+ */
+class DetailsActionListener(private val fragment: PhotoAlbumDetailsFragment) : OnItemChildClickListener {
+    override fun onItemChildClick(
+        parentView: View,
+        view: View,
+        item: Any?,
+        position: Int,
+    ) {
+        // Any item that is not a PhotoAlbumItem, including null, makes this cast throw.
+        val s = item as PhotoAlbumItem
+
+        when (view.id) {
+            // 收藏功能
+            R.id.img_collect -> {
+                // Every stored item is loaded and filtered in memory. With six or more collected
+                // and an interceptor set, the toggle is intercepted instead of run.
+                val welfare = LitePal
+                    .findAll(PhotoAlbumItem::class.java).filter {
+                        // 筛选出收藏的
+                        it.collect == true
+                    }
+                val interceptor = fragment.actionInterceptor
+                if (welfare.size > 5 && interceptor != null){
+                    interceptor.intercept()
+                } else {
+                    ToggleCollectAction(s, fragment, parentView).invoke()
+                }
+            }
+            // 设置 动/静 壁纸
+            R.id.tv_set_wallpaper -> {
+                // Type 2 is treated as the live type. Device support is checked only for it,
+                // because && short-circuits.
+                if (fragment.viewModel.wallpaperType() == 2 && (
+                            !(WallpaperManager.getInstance(fragment.requireContext()).isWallpaperSupported)
+                                    || !(WallpaperManager.getInstance(fragment.context).isSetWallpaperAllowed))) {
+                    // 不支持设置动态壁纸
+                    ToastUtils.showFragmentToast(fragment, "当前手机不支持设置动态壁纸")
+                    return
+                }
+                val launchWhenResumedAction = LaunchWhenResumedAction(fragment, s)
+                val videoStartListener = VideoStartListener(fragment, parentView)
+                // Any type other than 2 runs the video start listener. Type 2 runs the
+                // resumed-launch action.
+                val videoAction: () -> Unit = if (fragment.viewModel.wallpaperType() != 2) {
+                    // 静态
+                    { videoStartListener() }
+                } else {
+                    // 动态
+                    { launchWhenResumedAction() }
+                }
+
+                // When an interceptor is set, it replaces the action entirely.
+                if (fragment.actionInterceptor != null) {
+                    fragment.actionInterceptor?.intercept()
+                } else {
+                    videoAction()
+                }
+            }
+            // 下载功能
+            R.id.img_download ->  { // 下载
+                // The callbacks are filled by no-op objects. The download itself runs from
+                // PermissionThenDownloadAction.
+                PermissionHelper.request(
+                    fragment, listOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE),
+                    "读写权限:用于将动态壁纸下载至手机相册中,无权限则无法正常使用此功能",
+                    "未获得权限无法下载动态壁纸", ReturnUnit, ReturnFalse,
+                    PermissionThenDownloadAction(fragment, s)
+                )
+            }
+            // 分享功能
+            R.id.img_share ->  { // 分享
+                val cacheDownloadAction = CacheDownloadAction(fragment, s)
+                if (fragment.actionInterceptor != null) {
+                    fragment.actionInterceptor?.intercept()
+                } else {
+                    cacheDownloadAction()
+                }
+            }
+            R.id.video_pause -> { // 暂停
+                val videoView = fragment.viewModel.videoView
+                // With no video view, the tap does nothing. Otherwise playback toggles and
+                // videoPlaying mirrors it.
+                if (videoView != null) {
+                    if (videoView.isPlaying) {
+                        fragment.viewModel.videoView?.pause()
+                        fragment.viewModel.videoPlaying.value = false
+                    } else {
+                        fragment.viewModel.videoView?.start()
+                        fragment.viewModel.videoPlaying.value = true
+                    }
+                }
+            }
+            R.id.img_back -> {
+                fragment.goBack()
+            }
+        }
+    }
+}

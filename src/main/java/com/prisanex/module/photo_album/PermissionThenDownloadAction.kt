@@ -1,0 +1,46 @@
+package com.prisanex.module.photo_album
+
+import android.os.Environment
+import com.prisanex.data.bean.PhotoAlbumItem
+import java.util.Date
+
+/**
+ * Downloads the item into the public DCIM folder under a timestamped name, then hands off to
+ * DownloadCallback.
+ */
+class PermissionThenDownloadAction(
+    private val fragment: PhotoAlbumDetailsFragment,
+    private val item: PhotoAlbumItem
+) : () -> Unit {
+
+    override fun invoke() {
+        val action = Unit@{
+            val defaultDownloadPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).absolutePath + "/"
+            // media type 2 is saved as a video
+            val defaultDownloadNamePrefix: String = if (fragment.viewModel.getMediaType() == 2) {
+                "MP4_" + Date().time + ".mp4"
+            } else {
+                "PNG_" + Date().time + ".png"
+            }
+
+            fragment.viewModel.downloadFile(
+                fragment.requireActivity(),
+                item.url,
+                defaultDownloadPath,
+                defaultDownloadNamePrefix,
+                true,
+                DownloadCallback(fragment, defaultDownloadPath, defaultDownloadNamePrefix)
+            )
+        }
+        // the download only runs directly when the fragment has no helper
+        val adHelper = fragment.ad_helper
+        // When the fragment has an ad helper, only the helper is shown, and this method does not
+        // run the download lambda.
+        if (adHelper != null) {
+            adHelper.show()
+        } else {
+            action.invoke()
+        }
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.prisanex.module.photo_album
+
+import android.app.Application
+import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
+import com.prisanex.module.base.MYBaseViewModel
+
+class PhotoAlbumTabViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
+    // 参数 collectOrDownloads
+    val pendingState by lazy { bundle.getBoolean("collectOrDownloads") }
+    /**
+     * The order matches the pager pages, so currentTab starts on the first page's type, 3.
+     */
+    val tabTypes = mutableListOf(3,2,1)
+
+    // 当前所在 Tab
+    val currentTab = MutableLiveData(tabTypes[0])
+    // 是否进入选择模式
+    val selectionMode = MutableLiveData(false)
+    val allSelected = MutableLiveData(false)
+}

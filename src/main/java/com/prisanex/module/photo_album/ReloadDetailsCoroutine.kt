@@ -1,0 +1,10 @@
+package com.prisanex.module.photo_album
+
+/**
+ * Only asks the view model to reload, the same as viewModelRefreshCoroutine.
+ */
+internal fun reloadDetailsCoroutine(
+    vm: PhotoAlbumDetailsViewModel
+) {
+     vm.reload()
+}

@@ -1,0 +1,29 @@
+package com.prisanex.module.photo_album
+
+import android.view.View
+import com.prisanex.R
+
+class SetWallpaperAltAction(
+    private val fragment: PhotoAlbumDetailsFragment,
+    private val itemView: View
+) : () -> Unit {
+
+    /**
+     * This has the same stages as SetWallpaperAction, each given as a named class instead of a
+     * lambda.
+     */
+    override fun invoke() {
+        val photoAlbumDetailsViewModel = fragment.getViewModel()
+        val fragmentActivity = fragment.requireActivity()
+        // The image view comes from this item's view, not from the fragment.
+        val imgWallpaper = itemView.findViewById<View>(R.id.img_wallpaper)
+        photoAlbumDetailsViewModel.showLoading("正在设置中,请稍后")
+        val task = photoAlbumDetailsViewModel.launchTask(
+            coroutineBlock = LoadViewJob(photoAlbumDetailsViewModel, imgWallpaper),
+        )
+        task.onSuccess(SetLockScreenJob(fragmentActivity))
+        task.onError(WallpaperErrorJob(fragmentActivity))
+        task.onFinally(ViewModelRefreshCoroutine(photoAlbumDetailsViewModel))
+
+    }
+}

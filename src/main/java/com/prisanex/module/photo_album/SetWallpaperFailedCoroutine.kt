@@ -1,0 +1,14 @@
+package com.prisanex.module.photo_album
+
+import androidx.fragment.app.FragmentActivity
+import util.ToastUtils
+
+/**
+ * The throwable is never read, so every failure shows the same toast.
+ */
+internal fun setWallpaperFailedCoroutine(
+    activity: FragmentActivity,
+    throwable: Throwable
+) {
+    ToastUtils.showToast(activity, "设置桌面壁纸失败")
+}

@@ -1,0 +1,29 @@
+package com.prisanex.module.photo_album
+
+import android.view.View
+import com.prisanex.R
+
+class SetWallpaperThirdAction(
+    private val fragment: PhotoAlbumDetailsFragment,
+    private val itemView: View
+) : () -> Unit {
+
+    /**
+     * This mirrors SetWallpaperAction step for step, keeping the same loading text and handler
+     * order.
+     */
+    override fun invoke() {
+        val photoAlbumDetailsViewModel = fragment.getViewModel()
+        val fragmentActivity = fragment.requireActivity()
+        val imgWallpaper = itemView.findViewById<View>(R.id.img_wallpaper)
+        // Loading is shown before the task starts, so it covers the whole render.
+        photoAlbumDetailsViewModel.showLoading("正在设置中,请稍后")
+        val task = photoAlbumDetailsViewModel.launchTask(
+            coroutineBlock = ViewModelLoadViewCoroutine(photoAlbumDetailsViewModel, imgWallpaper),
+        )
+        task.onSuccess(SetWallpaperBitmapCoroutine(fragmentActivity))
+        task.onError(SetWallpaperFailedCoroutine(fragmentActivity))
+        task.onFinally(ReloadDetailsCoroutine(photoAlbumDetailsViewModel))
+
+    }
+}

@@ -1,0 +1,11 @@
+package com.prisanex.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FragmentOutsideStaticWallpaperDetailsBinding extends ViewDataBinding {
+  public FragmentOutsideStaticWallpaperDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1139,4 +1139,9 @@ public final class R {
         public static final int wheel_picker_option = 2131559533;
         public static final int wheel_picker_time = 2131559534;
     }
+
+    public static final class drawable {
+        public static final int ic_ring_pause = 2131231364;
+        public static final int ic_ring_play = 2131231365;
+    }
 }

@@ -285,7 +285,7 @@ public class OutsideDynamicWallpaperDetailsBindingImpl extends OutsideDynamicWal
 
             // The overlay shows when the status is false or missing. For example, a null status
             // becomes false through safeUnbox, and its negation true is passed.
-            ViewBindingAdapters.bindVisibility(this.mboundView3, liveViewModelOVideoStatusGetValue);
+            ViewBindingAdapters.bindVisible(this.mboundView3, liveViewModelOVideoStatusGetValue);
         }
     }
     // dirty flag

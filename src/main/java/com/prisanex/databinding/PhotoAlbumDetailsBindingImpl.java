@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prisanex.R;
 
-import adapter.ViewBindingAdapters;
+import bindingadapters.ViewBindingAdapters;
 
 /**
  * Dirty bits: 0x1 is the oVideoStatus value, 0x2 the listener, 0x4 the item, 0x8 the live view

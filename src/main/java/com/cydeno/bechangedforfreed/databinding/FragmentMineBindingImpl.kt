@@ -6,7 +6,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
-import bindingadapter.ViewBindingAdapters
+import bindingadapters.ViewBindingAdapters
 import callback.LongClickCallbackHolder
 import com.welsalia.common.util.UserStatusUtil
 import com.welsalia.modulecommon.util.TextBindingUtil
@@ -367,7 +367,7 @@ class FragmentMineBindingImpl private constructor(bindingComponent: DataBindingC
         if ((dirtyFlags and 0x1aL) != 0L) {
             TextBindingUtil.bindText(this.mboundView2, userVipStringApp)
             TextBindingUtil.bindText(this.mboundView3, mboundView3Text)
-            ViewBindingAdapters.bindImageUrl(this.mboundView8, viewModelOUserGetValueAvatarUrl, AppCompatResources.getDrawable(mboundView8.context, R.drawable.lib_sdk_right_btn_icon), null)
+            ViewBindingAdapters.bindImage(this.mboundView8, viewModelOUserGetValueAvatarUrl, AppCompatResources.getDrawable(mboundView8.context, R.drawable.lib_sdk_right_btn_icon), null)
         }
         if ((dirtyFlags and 0x18L) != 0L) {
             TextBindingUtil.bindText(this.mboundView9, viewModelPrivatePolicyBtnStr)

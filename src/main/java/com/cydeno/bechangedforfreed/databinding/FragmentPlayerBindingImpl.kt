@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
-import bindingadapter.ViewBindingAdapters
+import bindingadapters.ViewBindingAdapters
 import com.welsalia.common.CommonUtils
 import com.welsalia.common.util.UserStatusUtil
 import com.welsalia.modulecommon.util.TextBindingUtil

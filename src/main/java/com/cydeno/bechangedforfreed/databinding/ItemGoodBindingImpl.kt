@@ -16,7 +16,7 @@ import com.welsalia.common.module.mine.vip.AhzyVipViewModel.PriceFormatter
 import com.welsalia.modulecommon.util.TextBindingUtil
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
-import binding.ViewBindingAdapters
+import bindingadapters.ViewBindingAdapters
 
 class ItemGoodBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : ItemGoodBinding(bindingComponent, root, 1) {
 
@@ -217,8 +217,8 @@ class ItemGoodBindingImpl private constructor(bindingComponent: DataBindingCompo
             }
             TextBindingUtil.bindText(this.mboundView4, originalPriceText)
             TextBindingUtil.bindText(this.mboundView5, viewModelGetGoodInfoBottomCopy)
-            ViewBindingAdapters.setVisible(this.mboundView5, bottomCopyVisible)
-            ViewBindingAdapters.setVisible(this.mboundView6, angleCopyVisible)
+            ViewBindingAdapters.bindVisible(this.mboundView5, bottomCopyVisible)
+            ViewBindingAdapters.bindVisible(this.mboundView6, angleCopyVisible)
             TextBindingUtil.bindText(this.mboundView7, viewModelGetGoodInfoAngleCopy)
         }
         if ((dirtyFlags and 0x4L) != 0L) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding
 import com.cydeno.bechangedforfreed.data.bean.Music
 import music.MusicItem
 import click.ViewClickBinder
-import binding.ViewBindingAdapters
+import bindingadapters.ViewBindingAdapters
 
 class ItemMusicDialogBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : ItemMusicDialogBinding(bindingComponent, root, 1, bindings[4] as ImageView) {
 
@@ -163,7 +163,7 @@ class ItemMusicDialogBindingImpl private constructor(bindingComponent: DataBindi
             ViewClickBinder.bind(this.ivRemove, onItemClickListener)
         }
         if ((dirtyFlags and 0xdL) != 0L) {
-            ViewBindingAdapters.setVisible(this.mboundView1, viewModelMSelectGetColorTrue)
+            ViewBindingAdapters.bindVisible(this.mboundView1, viewModelMSelectGetColorTrue)
             ViewBindingAdapters.setTextColor(this.mboundView2, titleColor)
             ViewBindingAdapters.setTextColor(this.mboundView3, subtitleColor)
         }

@@ -8,7 +8,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 
 import com.welsalia.modulecommon.util.TextBindingUtil;
 
-import adapter.ViewBindingAdapters;
+import bindingadapters.ViewBindingAdapters;
 
 public class ItemRingtoneBindingImpl extends ItemRingtoneBinding {
 
@@ -188,9 +188,9 @@ public class ItemRingtoneBindingImpl extends ItemRingtoneBinding {
         }
         // When viewModel is null these three values stay null and are still pushed to the views.
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewBindingAdapters.loadImage(this.iv, viewModelImgurl, null, null);
-            TextBindingUtil.setText(this.mboundView2, viewModelTitle);
-            TextBindingUtil.setText(this.mboundView3, viewModelSinger);
+            ViewBindingAdapters.bindImage(this.iv, viewModelImgurl, null, null);
+            TextBindingUtil.bindText(this.mboundView2, viewModelTitle);
+            TextBindingUtil.bindText(this.mboundView3, viewModelSinger);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView4, playStateDrawable);

@@ -8,7 +8,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 
 import com.welsalia.modulecommon.util.TextBindingUtil;
 
-import adapter.ViewBindingAdapters;
+import bindingadapters.ViewBindingAdapters;
 
 public class ItemRoomRingBindingImpl extends ItemRoomRingBinding {
 
@@ -187,9 +187,9 @@ public class ItemRoomRingBindingImpl extends ItemRoomRingBinding {
 
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewBindingAdapters.loadImage(this.iv, viewModelImgurl, null, null);
-            TextBindingUtil.setText(this.mboundView2, viewModelTitle);
-            TextBindingUtil.setText(this.mboundView3, viewModelSinger);
+            ViewBindingAdapters.bindImage(this.iv, viewModelImgurl, null, null);
+            TextBindingUtil.bindText(this.mboundView2, viewModelTitle);
+            TextBindingUtil.bindText(this.mboundView3, viewModelSinger);
         }
         // These are the same two drawable ids as in ItemRingtoneBindingImpl, chosen here by
         // isSelect.

@@ -118,7 +118,7 @@ public class ItemTestBindingImpl extends ItemTestBinding {
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingUtil.setText(this.mboundView1, viewModelText);
+            TextBindingUtil.bindText(this.mboundView1, viewModelText);
         }
     }
     // dirty flag

@@ -20,8 +20,9 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class ViewDataBinding extends BaseObservable {
+public abstract class ViewDataBinding extends BaseObservable implements ViewBinding {
     private static final String BINDING_TAG = "binding_";
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
@@ -68,6 +69,7 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     protected abstract void executeBindings();
 
+    @Override
     public View getRoot() {
         return mRoot;
     }

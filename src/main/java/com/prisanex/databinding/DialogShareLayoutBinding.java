@@ -1,11 +1,23 @@
 package com.prisanex.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class DialogShareLayoutBinding extends ViewDataBinding {
   public DialogShareLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogShareLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<DialogShareLayoutBinding>inflateInternal(inflater, com.prisanex.R.layout.dialog_share_layout, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

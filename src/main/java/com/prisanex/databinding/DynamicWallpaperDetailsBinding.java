@@ -1,11 +1,23 @@
 package com.prisanex.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class DynamicWallpaperDetailsBinding extends ViewDataBinding {
   public DynamicWallpaperDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DynamicWallpaperDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<DynamicWallpaperDetailsBinding>inflateInternal(inflater, com.prisanex.R.layout.dynamic_wallpaper_details, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

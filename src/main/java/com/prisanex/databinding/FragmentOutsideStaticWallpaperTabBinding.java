@@ -1,11 +1,23 @@
 package com.prisanex.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class FragmentOutsideStaticWallpaperTabBinding extends ViewDataBinding {
   public FragmentOutsideStaticWallpaperTabBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentOutsideStaticWallpaperTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<FragmentOutsideStaticWallpaperTabBinding>inflateInternal(inflater, com.prisanex.R.layout.fragment_outside_static_wallpaper_tab, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,11 +1,23 @@
 package com.prisanex.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class OutsideStaticWallpaperFragmentListBinding extends ViewDataBinding {
   public OutsideStaticWallpaperFragmentListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static OutsideStaticWallpaperFragmentListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<OutsideStaticWallpaperFragmentListBinding>inflateInternal(inflater, com.prisanex.R.layout.outside_static_wallpaper_fragment_list, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,11 +1,23 @@
 package com.cydeno.bechangedforfreed.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class DialogHintLayoutBinding extends ViewDataBinding {
   public DialogHintLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogHintLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<DialogHintLayoutBinding>inflateInternal(inflater, com.cydeno.bechangedforfreed.R.layout.dialog_hint_layout, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,11 +1,23 @@
 package com.cydeno.bechangedforfreed.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class DialogVideoBinding extends ViewDataBinding {
   public DialogVideoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<DialogVideoBinding>inflateInternal(inflater, com.cydeno.bechangedforfreed.R.layout.dialog_video, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

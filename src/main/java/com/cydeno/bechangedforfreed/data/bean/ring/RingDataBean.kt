@@ -14,5 +14,5 @@ data class RingDataBean(
     val singer: String = "",
 ) {
     @Transient
-    val isPlaying: MutableLiveData<Boolean> = MutableLiveData(false)
+    var isPlaying: MutableLiveData<Boolean> = MutableLiveData(false)
 }

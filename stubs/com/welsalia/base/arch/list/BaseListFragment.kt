@@ -1,0 +1,72 @@
+/*
+ * Stand-in for the maker's framework (com.welsalia.base, not served): a list page. It shows the
+ * view model's rows in the first RecyclerView of its layout through [adapter], refreshes on the
+ * first SwipeRefreshLayout's pull when [isRefreshable], loads the next page at the end of the
+ * list when [isPagingEnabled], and loads the first page when it is created.
+ */
+package com.welsalia.base.arch.list
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewbinding.ViewBinding
+import com.welsalia.base.arch.BaseVMFragment
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+
+abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T : Any> : BaseVMFragment<VB, VM>() {
+    abstract val adapter: CommonAdapter<T>
+
+    open fun isPagingEnabled(): Boolean = true
+
+    open fun isRefreshable(): Boolean = true
+
+    open fun onItemClick(itemView: View, view: View, item: T, position: Int) {
+    }
+
+    /** A long press on a row; true when it was handled. */
+    open fun showDeleteDialog(itemView: View, view: View, item: T): Boolean = false
+
+    override fun setupView(view: View, savedInstanceState: Bundle?) {
+        super.setupView(view, savedInstanceState)
+        val recyclerView = find(view, RecyclerView::class.java)
+            ?: throw IllegalStateException("the list page's layout has no RecyclerView")
+        if (recyclerView.layoutManager == null) {
+            recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        }
+        recyclerView.adapter = adapter
+        val refresh = find(view, SwipeRefreshLayout::class.java)
+        refresh?.isEnabled = isRefreshable()
+        refresh?.setOnRefreshListener { viewModel.refresh() }
+        if (isPagingEnabled()) {
+            recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                    if (dy > 0 && !recyclerView.canScrollVertically(1)
+                        && viewModel.loadState.value == BaseListViewModel.LoadState.CONTENT
+                    ) {
+                        viewModel.loadMore()
+                    }
+                }
+            })
+        }
+        viewModel.listData.observe(viewLifecycleOwner) { adapter.submitList(it) }
+        viewModel.loadState.observe(viewLifecycleOwner) {
+            refresh?.isRefreshing = it == BaseListViewModel.LoadState.LOADING && viewModel.page == 1
+        }
+        if (savedInstanceState == null && viewModel.dataList.isEmpty()) {
+            viewModel.refresh()
+        }
+    }
+
+    private fun <V : View> find(view: View, type: Class<V>): V? {
+        if (type.isInstance(view)) return type.cast(view)
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) {
+                find(view.getChildAt(i), type)?.let { return it }
+            }
+        }
+        return null
+    }
+}

@@ -1,6 +1,6 @@
 /*
  * Stand-in for LitePal's query builder (what LitePal.where(...) returns; LitePal is not served
- * by any registry): a WHERE clause with parameter values and an optional ORDER BY.
+ * by any registry): a WHERE clause with parameter values.
  */
 package org.litepal;
 
@@ -14,7 +14,6 @@ import java.util.List;
 public class FluentQuery {
     private final String mWhere;
     private final String[] mArgs;
-    private String mOrder;
 
     FluentQuery(String[] conditions) {
         if (conditions == null || conditions.length == 0) {
@@ -26,13 +25,7 @@ public class FluentQuery {
         }
     }
 
-    /** An ORDER BY clause over the model's columns, e.g. "timestamp desc". */
-    public FluentQuery order(String column) {
-        mOrder = column;
-        return this;
-    }
-
-    public <T> List<T> find(Class<T> modelClass) {
+    <T> List<T> find(Class<T> modelClass) {
         return run(modelClass, false);
     }
 
@@ -42,19 +35,11 @@ public class FluentQuery {
         return rows.isEmpty() ? null : rows.get(0);
     }
 
-    public int count(Class<?> modelClass) {
-        SQLiteDatabase db = LitePal.database();
-        ModelTable table = ModelTable.of(modelClass, db);
-        try (Cursor cursor = LitePal.query(db, "SELECT COUNT(*) FROM " + table.quotedName() + whereSql(), mArgs)) {
-            return cursor.moveToFirst() ? cursor.getInt(0) : 0;
-        }
-    }
-
     private <T> List<T> run(Class<T> modelClass, boolean firstOnly) {
         SQLiteDatabase db = LitePal.database();
         ModelTable table = ModelTable.of(modelClass, db);
         String sql = "SELECT * FROM " + table.quotedName() + whereSql()
-                + " ORDER BY " + (mOrder != null ? mOrder : ModelTable.ID_COLUMN)
+                + " ORDER BY " + ModelTable.ID_COLUMN
                 + (firstOnly ? " LIMIT 1" : "");
         List<T> rows = new ArrayList<>();
         try (Cursor cursor = LitePal.query(db, sql, mArgs)) {

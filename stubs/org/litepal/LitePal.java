@@ -51,10 +51,6 @@ public class LitePal {
         return new FluentQuery(null).find(modelClass);
     }
 
-    public static int count(Class<?> modelClass) {
-        return new FluentQuery(null).count(modelClass);
-    }
-
     static synchronized SQLiteDatabase database() {
         if (sHelper == null) {
             throw new IllegalStateException("LitePal.initialize(context) has not been called");

@@ -32,25 +32,4 @@ public class LitePalSupport {
             return false;
         }
     }
-
-    /** Deletes this object's row; returns the number of rows deleted. */
-    public int delete() {
-        if (!isSaved()) {
-            return 0;
-        }
-        SQLiteDatabase db = LitePal.database();
-        ModelTable table = ModelTable.of(getClass(), db);
-        int deleted = db.delete(table.quotedName(), ModelTable.ID_COLUMN + " = ?",
-                new String[] {String.valueOf(baseObjId)});
-        table.assignId(this, 0);
-        return deleted;
-    }
-
-    public boolean isSaved() {
-        return baseObjId > 0;
-    }
-
-    public long getBaseObjId() {
-        return baseObjId;
-    }
 }

@@ -2,6 +2,7 @@ package app.log.core
 
 import android.content.Context
 import com.rainy.log.mode.LogLevel
+import logapi.LogSink
 import logmodel.AppLog
 import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean
@@ -26,12 +27,12 @@ class LogConfig(context: Context) {
     /**
      * 是否开启控制台日志输出
      */
-    var consoleEnabled: Boolean = true
+    var androidLogEnabled: Boolean = true
 
     /**
      * 是否开启文件日志持久化
      */
-    var fileEnabled: Boolean = true
+    var asyncLogEnabled: Boolean = true
 
     /**
      * 日志文件输出目录：应用外部文件目录下的 log 文件夹
@@ -41,12 +42,12 @@ class LogConfig(context: Context) {
     /**
      * 日志 tag
      */
-    var tag = ""
+    var tagPrefix = ""
 
     /**
      * 日志文件名前缀
      */
-    var prefix = ""
+    var filePrefix = ""
 
     /**
      * 单个日志文件最大大小
@@ -61,7 +62,7 @@ class LogConfig(context: Context) {
     /**
      * 日志系统运行状态标记
      */
-    val running = AtomicBoolean(false)
+    val applied = AtomicBoolean(false)
 
     /**
      * 日志输出级别
@@ -72,5 +73,10 @@ class LogConfig(context: Context) {
      * 日志缓存列表
      */
     val pendingLogs = arrayListOf<AppLog>()
+
+    /**
+     * 日志输出端
+     */
+    val sinks = arrayListOf<LogSink>()
 
 }

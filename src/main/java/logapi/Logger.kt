@@ -1,0 +1,4 @@
+package logapi
+
+/** The app's loggers. */
+interface Logger

@@ -1,5 +1,6 @@
 package bindingadapters;
 
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
 import android.view.View;
@@ -35,6 +36,11 @@ public final class ViewBindingAdapters {
 
     public static void setTextColor(TextView view, int color) {
         view.setTextColor(color);
+    }
+
+    /** Sets the text colour from a colour string such as "#FF333333". */
+    public static void setTextColor(TextView view, String color) {
+        view.setTextColor(Color.parseColor(color));
     }
 
     public static void bindClick(View view, View.OnClickListener listener) {

@@ -1143,5 +1143,19 @@ public final class R {
     public static final class drawable {
         public static final int ic_ring_pause = 2131231364;
         public static final int ic_ring_play = 2131231365;
+        public static final int ic_mine_item_contact = 2131233280;
+        public static final int ic_mine_item_feedback = 2131233281;
+        public static final int ic_mine_item_privacy = 2131233282;
+        public static final int ic_mine_item_update = 2131233283;
+        public static final int lib_sdk_right_btn_icon = 2131233284;
+    }
+
+    public static final class color {
+        public static final int material_red_400 = 2131102208;
+        public static final int selector_text_gray = 2131102209;
+    }
+
+    public static final class id {
+        public static final int adView = 2131361876;
     }
 }

@@ -340,14 +340,14 @@ class FragmentMineBindingImpl private constructor(bindingComponent: DataBindingC
         if ((dirtyFlags and 0x10L) != 0L) {
             ViewBindingAdapters.bindVisible(this.mboundView1, !UserStatusUtil.shouldHideVip())
             this.mboundView101.setImgRs(R.drawable.ic_mine_item_feedback)
-            this.mboundView101.setTitle("")
+            this.mboundView101.setTitle("意见反馈")
             this.mboundView102.setImgRs(R.drawable.ic_mine_item_contact)
-            this.mboundView102.setTitle("")
+            this.mboundView102.setTitle("联系客服")
             this.mboundView103.setImgRs(R.drawable.ic_mine_item_privacy)
-            this.mboundView103.setTitle("")
+            this.mboundView103.setTitle("隐私政策")
             this.mboundView111.getRoot().setOnLongClickListener(mCallback2)
             this.mboundView111.setImgRs(R.drawable.ic_mine_item_update)
-            this.mboundView111.setTitle("")
+            this.mboundView111.setTitle("检查更新")
             ViewBindingAdapters.bindVisible(this.mboundView7, !UserStatusUtil.shouldHideVip())
         }
         if ((dirtyFlags and 0x14L) != 0L) {

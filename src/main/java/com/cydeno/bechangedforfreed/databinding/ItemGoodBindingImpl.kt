@@ -162,10 +162,10 @@ class ItemGoodBindingImpl private constructor(bindingComponent: DataBindingCompo
                         dirtyFlags = dirtyFlags or 0x200L
                 }
             }
-            tvOriginalColor = Color.parseColor("")
-            viewModelSelectTrue = Color.parseColor(if (viewModelSelectGetColorTrue) "" else "")
-            tvTitleColor = ""
-            strokeColor = Color.parseColor("")
+            tvOriginalColor = Color.parseColor(if (viewModelSelectGetColorTrue) "#FFB8860B" else "#FF999999")
+            viewModelSelectTrue = Color.parseColor(if (viewModelSelectGetColorTrue) "#FFFFF6E5" else "#FFFFFFFF")
+            tvTitleColor = if (viewModelSelectGetColorTrue) "#FFE8A33D" else "#FF333333"
+            strokeColor = Color.parseColor(if (viewModelSelectGetColorTrue) "#FFE8A33D" else "#FFE5E5E5")
 
             if ((dirtyFlags and 0x6L) != 0L) {
 
@@ -193,7 +193,7 @@ class ItemGoodBindingImpl private constructor(bindingComponent: DataBindingCompo
                 // read goodInfo.bottomCopy.empty
                 val viewModelGoodInfoBottomCopyEmpty = viewModelGetGoodInfoBottomCopy?.isEmpty() ?: false
 
-                originalPriceText = FileUtils.join("" + viewModelGetGoodInfoOriginalPrice, "")
+                originalPriceText = FileUtils.concat("" + viewModelGetGoodInfoOriginalPrice, "")
                 angleCopyVisible = !viewModelGoodInfoAngleCopyEmpty
                 bottomCopyVisible = !viewModelGoodInfoBottomCopyEmpty
             }
@@ -202,9 +202,8 @@ class ItemGoodBindingImpl private constructor(bindingComponent: DataBindingCompo
             (mboundView1.background as QMUIRoundButtonDrawable).setColor(ColorStateList.valueOf(viewModelSelectTrue))
             val strokeDrawable = mboundView1.background as QMUIRoundButtonDrawable
             val strokeColors = ColorStateList.valueOf(strokeColor)
-            val strokeWidth = strokeDrawable.b
-            strokeDrawable.b = strokeWidth
-            strokeDrawable.c = strokeColors
+            val strokeWidth = strokeDrawable.strokeWidth
+            strokeDrawable.setStrokeData(strokeWidth, strokeColors)
             strokeDrawable.setStroke(strokeWidth, strokeColors)
             ViewBindingAdapters.setTextColor(this.mboundView3, tvTitleColor)
             this.mboundView4.setTextColor(tvOriginalColor)
@@ -212,7 +211,7 @@ class ItemGoodBindingImpl private constructor(bindingComponent: DataBindingCompo
         if ((dirtyFlags and 0x6L) != 0L) {
             TextBindingUtil.bindText(this.mboundView2, viewModelGetGoodInfoName)
             if (viewModelGetGoodInfo != null) {
-                this.mboundView3.setText(android.support.v4.media.a_2.d("")
+                this.mboundView3.setText(StringBuilder("¥")
                         .append(PriceFormatter.format(viewModelGetGoodInfo, false)).toString())
             }
             TextBindingUtil.bindText(this.mboundView4, originalPriceText)

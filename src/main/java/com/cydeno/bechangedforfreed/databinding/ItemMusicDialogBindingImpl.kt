@@ -11,7 +11,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
 import com.cydeno.bechangedforfreed.data.bean.Music
 import music.MusicItem
-import click.ViewClickBinder
+import viewclick.ViewClickBinder
 import bindingadapters.ViewBindingAdapters
 
 class ItemMusicDialogBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : ItemMusicDialogBinding(bindingComponent, root, 1, bindings[4] as ImageView) {
@@ -160,7 +160,7 @@ class ItemMusicDialogBindingImpl private constructor(bindingComponent: DataBindi
             titleColor = if (viewModelMSelectGetColorTrue) "" else ""
         }
         if ((dirtyFlags and 0xaL) != 0L) {
-            ViewClickBinder.bind(this.ivRemove, onItemClickListener)
+            ViewClickBinder.bindOnClick(this.ivRemove, onItemClickListener)
         }
         if ((dirtyFlags and 0xdL) != 0L) {
             ViewBindingAdapters.bindVisible(this.mboundView1, viewModelMSelectGetColorTrue)

@@ -18,8 +18,8 @@ open class AhzyMineViewModel(app: Application) : AhzyViewModel(app) {
     /** Whether a newer version than the installed one is out. */
     val oIsNeedUpdate = MutableLiveData(false)
 
-    /** The installed version, e.g. "v1.0.0". */
-    val versionName: String = "v" + (app.packageManager.getPackageInfo(app.packageName, 0).versionName ?: "")
+    /** The installed version, e.g. "v1.0.0" (empty when the package names none). */
+    val versionName: String = app.packageManager.getPackageInfo(app.packageName, 0).versionName?.let { "v$it" } ?: ""
 
     val privatePolicyBtnStr: String = "隐私政策"
 

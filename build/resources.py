@@ -173,14 +173,20 @@ def main():
     r_java = os.path.join(base, 'src', 'main', 'java', *APP_PACKAGE.split('.'), 'R.java')
     write_public([app_res] + lib_res, r_java, public_res)
 
-    given = {os.path.dirname(os.path.relpath(p, os.path.join(base, 'src', 'main', 'java'))).replace(os.sep, '.')
-             for p in glob.glob(os.path.join(base, 'src', 'main', 'java', '**', 'R*.java'), recursive=True)}
+    # packages whose R is given: whole (R.java), or some of its types as top-level R$type classes
+    java_root = os.path.join(base, 'src', 'main', 'java')
+    given = {}
+    for path in glob.glob(os.path.join(java_root, '**', 'R*.java'), recursive=True):
+        name = os.path.basename(path)[:-5]
+        if name == 'R' or name.startswith('R$'):
+            pkg = os.path.dirname(os.path.relpath(path, java_root)).replace(os.sep, '.')
+            given.setdefault(pkg, set()).add(name)
     packages = {'com.prisanex'}
     for a in aars:
         pkg = manifest_package(os.path.join(a, 'AndroidManifest.xml'))
         if pkg:
             packages.add(pkg)
-    packages -= given
+    packages -= {pkg for pkg, names in given.items() if 'R' in names}
 
     assets = os.path.join(target, 'merged-assets')
     shutil.rmtree(assets, ignore_errors=True)
@@ -207,10 +213,21 @@ def main():
     for w in written:
         os.remove(w)
     for pkg in sorted(packages):
-        out = os.path.join(gen, *pkg.split('.'), 'R.java')
-        os.makedirs(os.path.dirname(out), exist_ok=True)
-        with open(out, 'w', encoding='utf-8') as f:
-            f.write(re.sub(r'^package [\w.]+;', 'package %s;' % pkg, text, count=1, flags=re.M))
+        out_dir = os.path.join(gen, *pkg.split('.'))
+        os.makedirs(out_dir, exist_ok=True)
+        text_pkg = re.sub(r'^package [\w.]+;', 'package %s;' % pkg, text, count=1, flags=re.M)
+        if pkg not in given:
+            with open(os.path.join(out_dir, 'R.java'), 'w', encoding='utf-8') as f:
+                f.write(text_pkg)
+            continue
+        # the types that are not given, each as a top-level R$type class (the same class file
+        # as a nested R.type), so the library's code finds them
+        for m in re.finditer(r'^    public static final class (\w+) \{\n(.*?)^    \}\n', text, flags=re.M | re.S):
+            rtype = 'R$' + m.group(1)
+            if rtype in given[pkg]:
+                continue
+            with open(os.path.join(out_dir, rtype + '.java'), 'w', encoding='utf-8') as f:
+                f.write('package %s;\n\npublic final class %s {\n%s}\n' % (pkg, rtype, m.group(2).replace('\n    ', '\n')))
 
     props = os.path.join(target, 'generated-test-resources', 'com', 'android', 'tools')
     os.makedirs(props, exist_ok=True)

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
+import com.qmuiteam.qmui.widget.QMUITopBarLayout
 import com.welsalia.base.util.ViewBindingUtil
 
 abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
@@ -41,4 +42,11 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
 
     /** Whether back is handled by the page; the container closes the page otherwise. */
     open fun handleBackPressed(): Boolean = false
+
+    /** The top bar of the page container that shows this page, if any. */
+    val topBar: QMUITopBarLayout?
+        get() = (activity as? FragmentContainerActivity)?.topBar
+
+    /** Whether a swipe from the screen's edge may close the page; the stand-in's container has no swipe. */
+    open fun canSwipeBack(): Boolean = true
 }

@@ -6,5 +6,10 @@ package com.welsalia.base.arch
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 
-open class BaseViewModel(app: Application) : AndroidViewModel(app)
+open class BaseViewModel(app: Application) : AndroidViewModel(app) {
+    /** Runs [block] off the main thread in the view model's scope; see [Coroutine]. */
+    fun <T> execute(block: suspend CoroutineScope.() -> T): Coroutine<T> = Coroutine(viewModelScope, block)
+}

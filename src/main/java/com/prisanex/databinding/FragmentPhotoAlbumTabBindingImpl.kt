@@ -21,10 +21,10 @@ import com.prisanex.R
 import com.prisanex.module.photo_album.PhotoAlbumTabFragment
 import com.prisanex.module.photo_album.PhotoAlbumTabViewModel
 
-import ha.c
+import org.greenrobot.eventbus.EventBus
 
 import event.TabManageEvent
-import event.TabSelectEvent
+import event.TabStateEvent
 
 import callback.AlbumItemCallback
 
@@ -243,7 +243,7 @@ class FragmentPhotoAlbumTabBindingImpl : FragmentPhotoAlbumTabBinding,
             // tabArgs is read but never registered, so a change to it shows only after a new
             // viewModel or a full rebind (0x18 = 8|16).
             if ((dirtyFlags and 0x18L) != 0L) {
-                val viewModelTabArgs = if (viewModel != null) viewModel.tabArgs.value as Boolean else false
+                val viewModelTabArgs = if (viewModel != null) viewModel.pendingState else false
                 if (viewModelTabArgs) {
                     dirtyFlags = dirtyFlags or 64
                         
@@ -257,7 +257,7 @@ class FragmentPhotoAlbumTabBindingImpl : FragmentPhotoAlbumTabBinding,
             // 0x19 = tabManager|viewModel|rebind. Re-registering in slot 0 drops the old
             // LiveData's observer when viewModel changes.
             if ((dirtyFlags and 0x19L) != 0L) {
-                val viewModelTabManager: LiveData<Boolean>? = viewModel?.tabManager
+                val viewModelTabManager: LiveData<Boolean>? = viewModel?.selectionMode
                 updateLiveDataRegistration(0, viewModelTabManager)
                 // safeUnbox turns a null or missing value into false, so view 3 gets true and view
                 // 4 false.
@@ -267,7 +267,7 @@ class FragmentPhotoAlbumTabBindingImpl : FragmentPhotoAlbumTabBinding,
 
             // 0x1a = tabAllSelect|viewModel|rebind; slot 1 feeds onChangeViewModelTabAllSelect.
             if ((dirtyFlags and 0x1aL) != 0L) {
-                val viewModelTabAllSelect: LiveData<Boolean>? = viewModel?.tabAllSelect
+                val viewModelTabAllSelect: LiveData<Boolean>? = viewModel?.allSelected
                 updateLiveDataRegistration(1, viewModelTabAllSelect)
                 val viewModelTabAllSelectGetValue = ViewDataBinding.safeUnbox(viewModelTabAllSelect?.value)
                 if (viewModelTabAllSelectGetValue) {
@@ -285,10 +285,10 @@ class FragmentPhotoAlbumTabBindingImpl : FragmentPhotoAlbumTabBinding,
 
         // 开始刷新数据
         if ((dirtyFlags and 0x19L) != 0L) {
-            n.c.f(this.mboundView3,
+            bindingadapters.ViewBindingAdapters.bindVisible(this.mboundView3,
                                         viewModelTabManagerViewGone
                                         )
-            n.c.f(this.mboundView4,
+            bindingadapters.ViewBindingAdapters.bindVisible(this.mboundView4,
                                         viewModelTabManagerGetValue
                                         )
         }
@@ -304,13 +304,13 @@ class FragmentPhotoAlbumTabBindingImpl : FragmentPhotoAlbumTabBinding,
         // 0x10 is set only by invalidateAll, so listeners are attached once rather than on every
         // data change.
         if ((dirtyFlags and 0x10L) != 0L) {
-            n.c.g(this.mboundView1,
+            bindingadapters.ViewBindingAdapters.bindClick(this.mboundView1,
                                         mCallback1)
 
-            n.c.g(this.mboundView3,
+            bindingadapters.ViewBindingAdapters.bindClick(this.mboundView3,
                                         mCallback2)
 
-            n.c.g(this.mboundView4,
+            bindingadapters.ViewBindingAdapters.bindClick(this.mboundView4,
                                         mCallback3)
         }
 
@@ -326,16 +326,16 @@ class FragmentPhotoAlbumTabBindingImpl : FragmentPhotoAlbumTabBinding,
                 if (page != null) {
                     // Comparing with false skips a null value as well as true, so a second click
                     // while managing does nothing.
-                    if (page.p().tabManager.value == false) {
-                        page.p().tabManager.value = true
+                    if (page.viewModel.selectionMode.value == false) {
+                        page.viewModel.selectionMode.value = true
 
                         // The event carries the current tab and the manager value just set, which
                         // is always true here; currentTab must be non-null.
-                        c.b()
-                            .e(
-                                TabSelectEvent(
-                                    page.p().currentTab.value!!,
-                                    page.p().tabManager.value!!
+                        EventBus.getDefault()
+                            .post(
+                                TabStateEvent(
+                                    page.viewModel.currentTab.value!!,
+                                    page.viewModel.selectionMode.value!!
                                 )
                             )
                     }
@@ -348,13 +348,13 @@ class FragmentPhotoAlbumTabBindingImpl : FragmentPhotoAlbumTabBinding,
                 if (page != null) {
                     // Toggles the all-select state; both it and currentTab must be non-null or the
                     // !! throws.
-                    page.p().tabAllSelect.value = !page.p().tabAllSelect.value!!
+                    page.viewModel.allSelected.value = !page.viewModel.allSelected.value!!
 
-                    c.b()
-                        .e(
+                    EventBus.getDefault()
+                        .post(
                             TabManageEvent(
-                                page.p().currentTab.value!!,
-                                page.p().tabAllSelect.value!!
+                                page.viewModel.currentTab.value!!,
+                                page.viewModel.allSelected.value!!
                             )
                         )
                 }
@@ -364,7 +364,7 @@ class FragmentPhotoAlbumTabBindingImpl : FragmentPhotoAlbumTabBinding,
                 val page = mPage
                 // page != null
                 if (page != null) {
-                    page.n()
+                    page.handleBackPressed()
                 }
             }
         }

@@ -1,32 +1,71 @@
 package com.prisanex.databinding;
 
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.prisanex.data.bean.WallpaperContentBean;
+
+import bindingadapters.ViewBindingAdapters;
+
 /**
- * Binds the root of item_wallpaper_bean; the layout has no bound views or variables yet.
+ * Binds item_wallpaper_bean: the picture shows its screenshot, or the wallpaper itself when there is no screenshot. Dirty bits: 0x1 the row, 0x2 full rebind.
  */
 public class ItemWallpaperBeanBindingImpl extends ItemWallpaperBeanBinding {
+  @NonNull
+  private final FrameLayout mboundView0;
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+
   public ItemWallpaperBeanBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    super(bindingComponent, root, 0);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+  }
+
+  private ItemWallpaperBeanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (ImageView) bindings[1]);
+    this.imgWallpaper.setTag(null);
+    this.mboundView0 = (FrameLayout) bindings[0];
+    this.mboundView0.setTag(null);
     setRootTag(root);
+    invalidateAll();
   }
 
   @Override
   public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
-    return false;
+    synchronized (this) {
+      return mDirtyFlags != 0;
+    }
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (25 == variableId) {
+      setViewModel((WallpaperContentBean) variable);
+      return true;
+    }
     return false;
+  }
+
+  @Override
+  public void setViewModel(@Nullable WallpaperContentBean viewModel) {
+    this.mViewModel = viewModel;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(25);
+    super.requestRebind();
   }
 
   @Override
@@ -36,5 +75,18 @@ public class ItemWallpaperBeanBindingImpl extends ItemWallpaperBeanBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    WallpaperContentBean viewModel = mViewModel;
+    if ((dirtyFlags & 0x3L) != 0) {
+      String picture = null;
+      if (viewModel != null) {
+        picture = viewModel.getScreenshotUrl() != null ? viewModel.getScreenshotUrl() : viewModel.getUrl();
+      }
+      ViewBindingAdapters.bindImage(this.imgWallpaper, picture, null, null);
+    }
   }
 }

@@ -192,7 +192,7 @@ public class PhotoAlbumDetailsBindingImpl extends PhotoAlbumDetailsBinding {
 
                 if (viewModel != null) {
                     // read viewModel.wallpaperType
-                    viewModelWallpaperType = viewModel.getWallpaperType();
+                    viewModelWallpaperType = viewModel.getPhotoType();
                     // read viewModel.url
                     viewModelUrl = viewModel.getUrl();
                 }

@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-import com.rainy.dialog.b_2
+import com.rainy.dialog.DialogUtils
 import com.prisanex.BR
 import com.prisanex.R
 import com.prisanex.data.adapter.bindClickScale
@@ -23,7 +23,7 @@ import com.prisanex.module.photo_album.NoOpAction
 import com.prisanex.module.photo_album.PhotoAlbumListFragment
 import com.prisanex.module.photo_album.PhotoAlbumListViewModel
 
-import n.c
+import bindingadapters.ViewBindingAdapters
 
 import callback.AlbumItemCallback
 
@@ -186,7 +186,7 @@ class PhotoAlbumFragmentListBindingImpl : PhotoAlbumFragmentListBinding,
             // A null or missing editMode binds as false.
             viewModelTabManagerGetValue = ViewDataBinding.safeUnbox(viewModelEditMode?.value)
 
-            c.f(this.mboundView1,
+            ViewBindingAdapters.bindVisible(this.mboundView1,
                                         viewModelTabManagerGetValue
                                         )
 
@@ -196,7 +196,7 @@ class PhotoAlbumFragmentListBindingImpl : PhotoAlbumFragmentListBinding,
         if ((dirtyFlags and 0x8L) != 0L) {
             bindClickScale(this.mboundView1, 0.8f)
 
-            c.g(this.mboundView1,
+            ViewBindingAdapters.bindClick(this.mboundView1,
                                         mCallback4)
         }
 
@@ -211,18 +211,18 @@ class PhotoAlbumFragmentListBindingImpl : PhotoAlbumFragmentListBinding,
                 if (page != null) {
                     // collectMode picks which flag counts; only items with that flag and a checked
                     // select are kept. A null collect or download throws.
-                    val pageFilter = if (page.p().collectMode.value!!) {
-                        page.p().items.filter { it.collect!! && it.select.get() }
+                    val pageFilter = if (page.viewModel.isCollect.value) {
+                        page.viewModel.itemList.filter { it.collect!! && it.select.get() }
                     } else {
-                        page.p().items.filter { it.download!! && it.select.get() }
+                        page.viewModel.itemList.filter { it.download!! && it.select.get() }
                     }
                     // With nothing selected no dialog appears.
                     if (pageFilter.isNotEmpty()){
                         // requireActivity throws if the fragment is not attached.
                         val activity = page.requireActivity()
                         // The title holds the count, e.g. 3 selected gives "删除3张壁纸".
-                        b_2.b(BottomHintDialogConfigurer("删除${pageFilter.size}张壁纸",
-                            NoOpAction, ListObserveAction(page))).j(activity)
+                        DialogUtils.create(BottomHintDialogConfigurer("删除${pageFilter.size}张壁纸",
+                            NoOpAction, ListObserveAction(page))).show(activity)
                     }
                 }
             }

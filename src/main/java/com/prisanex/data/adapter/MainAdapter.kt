@@ -9,21 +9,21 @@ import android.view.animation.ScaleAnimation
 import android.widget.ImageView
 import androidx.databinding.BindingAdapter
 import androidx.fragment.app.FragmentActivity
-import com.bumptech.glide.b_2
-import com.bumptech.glide.f_2
-import com.bumptech.glide.g
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.RequestManager
 import com.prisanex.R
 import com.prisanex.databinding.DialogSetImageWallpaperBinding
 import com.prisanex.databinding.DialogSetWallpaperBinding
 import java.util.Calendar
-import r0.m_2
-import v0.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.model.LazyHeaders
 
 @BindingAdapter("bindDrawableToImage")
 fun bindDrawableToImage(imageView: ImageView, drawable: Drawable) {
-    val requestManager: g = b_2.e(imageView)
-    f_2<Drawable>(requestManager.n, requestManager, Drawable::class.java, requestManager.o).A(drawable)
-        .u(h1.f_2().e(m_2.a)).x(imageView)
+    val requestManager: RequestManager = Glide.with(imageView)
+    requestManager.load(drawable)
+        .apply(com.bumptech.glide.request.RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).into(imageView)
 }
 
 @BindingAdapter("bindNetRotateUriToImage")
@@ -31,12 +31,12 @@ fun bindNetRotateUriToImage(imageView: ImageView, filePath: String?) {
     // A null path loads nothing and leaves the current image in place.
     filePath?.let {
         // Request headers for the image URL
-        val headersBuilder = j_2.a_2().apply { a() }
-        headersBuilder.a = true
-        val requestManager: g = b_2.e(imageView)
-        f_2<Drawable>(requestManager.n, requestManager, Drawable::class.java, requestManager.o).A(
-            v0.g(it, j_2(headersBuilder.b))
-        ).r(RotateTransformation(90f), true).x(imageView)
+        val headersBuilder = LazyHeaders.Builder()
+        val headers = headersBuilder.build()
+        val requestManager: RequestManager = Glide.with(imageView)
+        requestManager.load(
+            GlideUrl(it, headers)
+        ).transform(RotateTransformation(90f)).into(imageView)
     }
 }
 
@@ -44,12 +44,12 @@ fun bindNetRotateUriToImage(imageView: ImageView, filePath: String?) {
 fun bindNetUriToImage(imageView: ImageView, filePath: String?) {
     filePath?.let {
         // Request headers for the image URL
-        val headersBuilder = j_2.a_2().apply { a() }
-        headersBuilder.a = true
-        val requestManager: g = b_2.e(imageView)
-        f_2<Drawable>(requestManager.n, requestManager, Drawable::class.java, requestManager.o).A(
-            v0.g(it, j_2(headersBuilder.b))
-        ).x(imageView)
+        val headersBuilder = LazyHeaders.Builder()
+        val headers = headersBuilder.build()
+        val requestManager: RequestManager = Glide.with(imageView)
+        requestManager.load(
+            GlideUrl(it, headers)
+        ).into(imageView)
     }
 }
 
@@ -98,9 +98,9 @@ fun isVisible(view: View, isVisible: Boolean) {
 }
 
 fun showSetImageWallpaperDialog(fragmentActivity: FragmentActivity, action0: () -> Unit, action1: () -> Unit, action2: () -> Unit) {
-    com.rainy.dialog.b_2.b<DialogSetImageWallpaperBinding> {
-        k(R.layout.dialog_set_image_wallpaper)
-        y = { binding,dialog ->
+    com.rainy.dialog.DialogUtils.create {
+        setLayoutRes(R.layout.dialog_set_image_wallpaper)
+        bindAction = { binding: DialogSetImageWallpaperBinding, dialog: android.app.Dialog ->
             binding.tvAll.setOnClickListener {
                 // The chosen action runs before the dialog is dismissed; Cancel only dismisses.
                 action0()
@@ -118,13 +118,13 @@ fun showSetImageWallpaperDialog(fragmentActivity: FragmentActivity, action0: () 
                 dialog?.dismiss()
             }
         }
-    }.j(fragmentActivity)
+    }.show(fragmentActivity)
 }
 
 fun showSetWallpaperDialog(fragmentActivity: FragmentActivity, setModeStatus: Boolean, action0: () -> Unit, action1: () -> Unit, action2: () -> Unit) {
-    com.rainy.dialog.b_2.a<DialogSetWallpaperBinding> {
-        G = R.layout.dialog_set_wallpaper
-        F = { binding,dialog ->
+    com.rainy.dialog.DialogUtils.createBind<DialogSetWallpaperBinding> {
+        layoutRes = R.layout.dialog_set_wallpaper
+        bindAction = { binding,dialog ->
             binding.setModeStatus = setModeStatus
             binding.tvAll.setOnClickListener {
                 action0()
@@ -142,5 +142,5 @@ fun showSetWallpaperDialog(fragmentActivity: FragmentActivity, setModeStatus: Bo
                 dialog?.dismiss()
             }
         }
-    }.p(fragmentActivity)
+    }.show(fragmentActivity)
 }

@@ -16,7 +16,7 @@ class ListObserveAction(private val fragment: PhotoAlbumListFragment) : () -> Un
                 }
             }.onSuccess {
                 // Refreshes only when the execute block reports success.
-                fragment.viewModel.refreshList()
+                fragment.viewModel.refresh()
             }
         }
         action.invoke()

@@ -9,13 +9,13 @@ import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.util.FragmentHelper
 import com.welsalia.base.util.NavigationUtils
 import com.prisanex.databinding.FragmentPhotoAlbumTabBinding
-import com.prisanex.module.base.MYBaseFragment
+import com.cydeno.bechangedforfreed.module.base.MYBaseFragment
 import event.ChangeTabEvent
 import event.TabStateEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class PhotoAlbumTabFragment : MYBaseFragment<FragmentPhotoAlbumTabBinding, PhotoAlbumTabViewModel>() {
@@ -53,7 +53,7 @@ class PhotoAlbumTabFragment : MYBaseFragment<FragmentPhotoAlbumTabBinding, Photo
 
         binding.lifecycleOwner = viewLifecycleOwner
 
-        topBar?.m("")
+        topBar?.setTitle("")
 
         // Paired with the unregister in onDestroy.
         EventBus.getDefault().register(this)

@@ -3,7 +3,7 @@ package com.prisanex.module.photo_album
 import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
-import com.prisanex.module.base.MYBaseViewModel
+import com.cydeno.bechangedforfreed.module.base.MYBaseViewModel
 
 class PhotoAlbumTabViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
     // 参数 collectOrDownloads

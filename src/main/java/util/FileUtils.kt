@@ -1,0 +1,10 @@
+package util
+
+/**
+ * String helpers of the wallpaper module's generated code.
+ */
+object FileUtils {
+    /** The text followed by the value's string form, e.g. for a message that names a bad tag. */
+    @JvmStatic
+    fun concat(text: String, value: Any?): String = text + value
+}

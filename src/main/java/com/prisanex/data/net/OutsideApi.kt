@@ -1,7 +1,7 @@
 package com.prisanex.data.net
 
-import bb.f_2
-import bb.t_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.Query as t_2
 
 interface OutsideApi {
 

@@ -1,7 +1,7 @@
 package util
 
 /**
- * String helpers of the wallpaper module's generated code.
+ * String helpers of the binding classes and the mappers.
  */
 object FileUtils {
     /** The text followed by the value's string form, e.g. for a message that names a bad tag. */

@@ -1,0 +1,8 @@
+package video
+
+/** Where the ring and video APIs are: the parts of their base URL. */
+object VideoStartListener {
+    var scheme = "https"
+    var host = ""
+    var port = 443
+}

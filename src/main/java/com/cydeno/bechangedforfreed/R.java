@@ -1157,5 +1157,7 @@ public final class R {
 
     public static final class id {
         public static final int adView = 2131361876;
+        public static final int progressBar = 0x7f0a0c00;
+        public static final int tvProgress = 0x7f0a0c01;
     }
 }

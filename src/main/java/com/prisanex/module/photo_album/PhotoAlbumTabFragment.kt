@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.welsalia.base.arch.BaseVMFragment
-import com.welsalia.base.util.FragmentHelper
+import com.welsalia.base.util.NavigationUtil
 import com.welsalia.base.util.NavigationUtils
 import com.prisanex.databinding.FragmentPhotoAlbumTabBinding
 import com.cydeno.bechangedforfreed.module.base.MYBaseFragment
@@ -24,10 +24,10 @@ class PhotoAlbumTabFragment : MYBaseFragment<FragmentPhotoAlbumTabBinding, Photo
         const val DEFAULT_TAB = 0
 
         fun open(any: BaseVMFragment<*, *>, collectOrDownloads: Boolean) {
-            val helper = FragmentHelper.with(any)
+            val helper = NavigationUtil.NavigationFactory.create(any)
             // This key must match the one PhotoAlbumTabViewModel.pendingState reads.
-            helper.putBoolean("collectOrDownloads", collectOrDownloads)
-            FragmentHelper.start(helper, PhotoAlbumTabFragment::class.java)
+            helper.put("collectOrDownloads", collectOrDownloads)
+            NavigationUtil.startFragment(helper, PhotoAlbumTabFragment::class.java)
         }
     }
 

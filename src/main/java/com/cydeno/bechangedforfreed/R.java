@@ -1143,6 +1143,15 @@ public final class R {
     public static final class drawable {
         public static final int ic_ring_pause = 2131231364;
         public static final int ic_ring_play = 2131231365;
+        public static final int ic_tab_middle = 2131231963;
+        public static final int ic_tab_home_selected = 2131231982;
+        public static final int ic_tab_home_normal = 2131231983;
+        public static final int ic_tab_video_selected = 2131231989;
+        public static final int ic_tab_video_normal = 2131231990;
+        public static final int ic_tab_mine_selected = 2131231991;
+        public static final int ic_tab_mine_normal = 2131231992;
+        public static final int ic_tab_wallpaper_selected = 2131231994;
+        public static final int ic_tab_wallpaper_normal = 2131231995;
         public static final int ic_mine_item_contact = 2131233280;
         public static final int ic_mine_item_feedback = 2131233281;
         public static final int ic_mine_item_privacy = 2131233282;
@@ -1159,5 +1168,13 @@ public final class R {
         public static final int adView = 2131361876;
         public static final int progressBar = 0x7f0a0c00;
         public static final int tvProgress = 0x7f0a0c01;
+    }
+
+    public static final class string {
+        public static final int tab_middle = 2131821260;
+        public static final int tab_home = 2131821262;
+        public static final int tab_video = 2131821263;
+        public static final int tab_mine = 2131821264;
+        public static final int tab_wallpaper = 2131821266;
     }
 }

@@ -8,9 +8,9 @@ import androidx.lifecycle.Transformations
 import ads.MjAdsAgent
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.module.main.AhzyMainActivity
-import com.welsalia.common.util.a_2
+import com.welsalia.common.util.UserStatusUtil
 import com.cydeno.bechangedforfreed.databinding.FragmentTabHomeBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import snow.player.PlaybackState
 
 class HomeTabActivity : AhzyMainActivity(), HomeTabViewModel.HomeTabAction {
@@ -26,30 +26,30 @@ class HomeTabActivity : AhzyMainActivity(), HomeTabViewModel.HomeTabAction {
 
     @SuppressLint("ObjectAnimatorBinding")
     private val mAnimation: ObjectAnimator by lazy {
-        ObjectAnimator.ofFloat(n<FragmentTabHomeBinding>().ivDetail, "rotation", 0f, 360f).apply {
+        ObjectAnimator.ofFloat(binding<FragmentTabHomeBinding>().ivDetail, "rotation", 0f, 360f).apply {
             duration = 15000 // 动画时长15秒
             repeatCount = ObjectAnimator.INFINITE // 无限重复
             interpolator = null // 设置线性插值器，保持匀速旋转
         }
     }
 
-    override fun q(savedInstanceState: Bundle?) {
-        if (a_2.c()) {
+    override fun initView(savedInstanceState: Bundle?) {
+        if (UserStatusUtil.isBuyUser()) {
             window.setFlags(
                 WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE
             )
         }
         MjAdsAgent.init(this)
-        n<FragmentTabHomeBinding>().viewModel = homeTabViewModel
-        n<FragmentTabHomeBinding>().page = this
-        n<FragmentTabHomeBinding>().lifecycleOwner = this
+        binding<FragmentTabHomeBinding>().viewModel = homeTabViewModel
+        binding<FragmentTabHomeBinding>().page = this
+        binding<FragmentTabHomeBinding>().lifecycleOwner = this
         homeTabViewModel.tabAction = this
         // The null check means tabs and listeners are set up once per activity instance, even if q
         // runs again.
         if (tabHelper == null) {
             tabHelper = HomeTabHelper(
-                n<FragmentTabHomeBinding>().tabhost,
+                binding<FragmentTabHomeBinding>().tabhost,
                 supportFragmentManager,
                 this
             )
@@ -61,7 +61,7 @@ class HomeTabActivity : AhzyMainActivity(), HomeTabViewModel.HomeTabAction {
         }
         // Pausing on any state other than PLAYING keeps the current angle, and resume continues
         // from it. start runs only on the first PLAYING.
-        playerViewModel.d().observe(this) {
+        playerViewModel.playbackState.observe(this) {
             val state = it
             if (state != PlaybackState.PLAYING) {
                 mAnimation.pause()
@@ -75,17 +75,17 @@ class HomeTabActivity : AhzyMainActivity(), HomeTabViewModel.HomeTabAction {
         }
 
         // 播放器尚未初始化时直接报错
-        if (!playerViewModel.d0) {
+        if (!playerViewModel.isInitialized) {
             throw IllegalStateException("PlayerViewModel not initialized yet.")
         }
         // Observation starts only after the check above passes.
-        Transformations.map(playerViewModel.C, hb.g()).observe(this, TitleObserver)
+        Transformations.map(playerViewModel.playbackState) { it == PlaybackState.PLAYING }.observe(this, TitleObserver)
     }
 
     /**
      * Returns the same instance that is bound to the layout as viewModel.
      */
-    override fun s(): BaseViewModel? {
+    override fun getViewModel(): BaseViewModel? {
         return homeTabViewModel
     }
 

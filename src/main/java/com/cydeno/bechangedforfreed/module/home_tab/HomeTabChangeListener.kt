@@ -3,7 +3,7 @@ package com.cydeno.bechangedforfreed.module.home_tab
 import android.widget.TabHost
 import com.cydeno.bechangedforfreed.databinding.FragmentTabHomeBinding
 import com.cydeno.bechangedforfreed.util.showInterstitialWithOption
-import log.AppLogger
+import app.log.core.AppLogger
 
 class HomeTabChangeListener(private val activity: HomeTabActivity) : TabHost.OnTabChangeListener {
 
@@ -12,10 +12,10 @@ class HomeTabChangeListener(private val activity: HomeTabActivity) : TabHost.OnT
      * empty callback means nothing runs afterwards.
      */
     override fun onTabChanged(tabId: String?) {
-        AppLogger.d("onTabChanged() called with: tabId = [$tabId]")
-        when (activity.n<FragmentTabHomeBinding>().tabhost.currentTab) {
+        AppLogger.info("onTabChanged() called with: tabId = [$tabId]")
+        when (activity.binding<FragmentTabHomeBinding>().tabhost.currentTab) {
         }
-        activity.showInterstitialWithOption("all_inter", "your_interstitial_placement_id") {
+        showInterstitialWithOption(activity, "all_inter", "your_interstitial_placement_id") {
 
         }
     }

@@ -9,15 +9,15 @@ import display.TitleDisplay
  */
 val TitleObserver: (Boolean) -> Unit = { isPlaying ->
     PlayerHelper.getPlayerViewModel().apply {
-        if (!d0) {
+        if (!isInitialized) {
             throw IllegalStateException("PlayerViewModel not initialized yet.")
         }
-        if (!G.value.isNullOrEmpty()) {
+        if (!errorMessage.value.isNullOrEmpty()) {
             val playerViewModel = PlayerHelper.getPlayerViewModel()
-            if (!playerViewModel.d0) {
+            if (!playerViewModel.isInitialized) {
                 throw IllegalStateException("PlayerViewModel not initialized yet.")
             }
-            TitleDisplay.show(playerViewModel.G.value.toString())
+            TitleDisplay.show(playerViewModel.errorMessage.value.toString())
         }
     }
 }

@@ -4,33 +4,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
-import com.google.android.exoplayer2.g1_2;
-import com.google.android.exoplayer2.i0_2;
-import com.google.android.exoplayer2.s0_2;
-import com.google.android.exoplayer2.u0_2;
-import com.google.android.exoplayer2.x_2;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.Player;
 
-import engine.PlayerCallbacks;
-
-import errors.ErrorCodeMapper;
-
-import o6.f0_2;
-
-import snow.player.PlayerStateListener;
-import snow.player.SnowPlayerCore;
-import snow.player.PrepareListener;
-import snow.player.PlaybackEndListener;
-import snow.player.ResetListener;
-import snow.player.ReadyListener;
-import snow.player.PlayWhenReadyListener;
-import snow.player.BufferingListener;
-import snow.player.ErrorListener;
+import snow.player.audio.ErrorCode;
+import snow.player.audio.MusicPlayer;
 
 /**
  * Forwards player events to the callbacks on the owning ExoMediaPlayer. Each handler reads the
  * callback field when the event arrives, so a callback left null simply drops that event.
  */
-public final class PlayerEventListener implements u0_2.b_2 {
+public final class PlayerEventListener implements Player.Listener {
 
     public final ExoMediaPlayer player;
 
@@ -39,8 +24,8 @@ public final class PlayerEventListener implements u0_2.b_2 {
     }
 
     @Override
-    public final void A(@NonNull ExoPlaybackException error) {
-        // Any playback error marks the owner released under the same lock isReleased() uses,
+    public final void onPlayerError(@NonNull PlaybackException error) {
+        // Any playback error marks the owner released under the same lock isInvalid() uses,
         // before listeners are told. A prepare() called from the error callback therefore returns
         // without doing anything.
         synchronized (player) {
@@ -50,43 +35,41 @@ public final class PlayerEventListener implements u0_2.b_2 {
         error.toString();
         error.printStackTrace();
 
-        PlayerCallbacks.ErrorCallback cb = player.errorListener;
+        MusicPlayer.OnErrorListener cb = player.errorListener;
         if (cb != null) {
-            int type = error.type;
+            int type = error instanceof ExoPlaybackException ? ((ExoPlaybackException) error).type : -1;
             // Source errors map to 5, renderer errors to 2 and remote errors to 3. Any other type
-            // keeps 8, and ErrorCodeMapper builds the message from that code.
-            int errCode = 8;
+            // keeps 8.
+            int errCode = ErrorCode.UNKNOWN_ERROR;
 
             switch (type) {
                 case ExoPlaybackException.TYPE_SOURCE: {
-                    errCode = 5;
+                    errCode = ErrorCode.DATA_LOAD_FAILED;
                     break;
                 }
                 case ExoPlaybackException.TYPE_RENDERER: {
-                    errCode = 2;
+                    errCode = ErrorCode.PLAYER_ERROR;
                     break;
                 }
                 case ExoPlaybackException.TYPE_REMOTE: {
-                    errCode = 3;
+                    errCode = ErrorCode.NETWORK_ERROR;
                     break;
                 }
             }
 
-            // The cast holds because setErrorListener only accepts an ErrorListener.
-            SnowPlayerCore core = ((ErrorListener) cb).player;
-            core.notifyError(errCode, ErrorCodeMapper.getErrorMessage(core.context, errCode));
+            cb.onError(player, errCode);
         }
     }
 
     @Override
-    public final void D(@Nullable i0_2 mediaItem,
+    public final void onMediaItemTransition(@Nullable MediaItem mediaItem,
                         int reason) {
-        // Only reason 0 fires onReset; every other reason is ignored.
+        // Only a repeat of the item fires onRepeat; every other reason is ignored.
         switch (reason) {
-            case 0: {
-                PlayerCallbacks.ResetCallback cb = player.resetListener;
+            case Player.MEDIA_ITEM_TRANSITION_REASON_REPEAT: {
+                MusicPlayer.OnRepeatListener cb = player.resetListener;
                 if (cb != null) {
-                    ((ResetListener) cb).onReset();
+                    cb.onRepeat(player);
                 }
                 break;
             }
@@ -95,54 +78,15 @@ public final class PlayerEventListener implements u0_2.b_2 {
 
     @Override
     public final void onIsLoadingChanged(boolean isLoading) {
-        PlayerCallbacks.BufferingCallback cb = player.bufferingListener;
+        MusicPlayer.OnBufferingUpdateListener cb = player.bufferingListener;
         if (cb != null) {
-            x_2 p = player.player;
             // Buffered position in milliseconds
-            p.t();
-            long l;
-            if (p.isPlayingAd()) {
-                s0_2 info = p.a0;
-                l = info.k.equals(info.b) ? f0_2.O(p.a0.p) : p.g();
-            } else {
-                p.t();
-                if (p.a0.a.q()) {
-                    l = p.c0;
-                } else {
-                    s0_2 info = p.a0;
-                    if (info.k.d != info.b.d) {
-                        l = f0_2.O(info.a.n(p.getCurrentMediaItemIndex(), p.a).A);
-                    } else {
-                        long positionUs = info.p;
-                        if (p.a0.k.a()) {
-                            s0_2 loading = p.a0;
-                            g1_2.b_2 period = loading.a.h(loading.k.a, p.n);
-                            long groupTimeUs = period.d(p.a0.k.b);
-                            // A group time of Long.MIN_VALUE is not used as a position; period.q
-                            // is taken instead.
-                            positionUs = groupTimeUs == Long.MIN_VALUE ? period.q : groupTimeUs;
-                        }
-                        s0_2 loading = p.a0;
-                        g1_2 timeline = loading.a;
-                        Object uid = loading.k.a;
-                        g1_2.b_2 period = p.n;
-                        // period is filled by timeline.h here, before period.r is read below.
-                        timeline.h(uid, period);
-                        l = f0_2.O(positionUs + period.r);
-                    }
-                }
-            }
+            long l = player.player.getBufferedPosition();
 
-            // The long is narrowed to int, so values beyond the int range wrap. Only the stored
-            // value is clamped at zero: for l = -5 the state holds 0, but the listener still
-            // receives -5.
+            // The long is narrowed to int, so values beyond the int range wrap; a negative value
+            // is reported as zero.
             int progress = (int) l;
-            SnowPlayerCore core = ((BufferingListener) cb).player;
-            core.stateManager.playerState.bufferedProgress = progress < 0 ? 0 : progress;
-            PlayerStateListener listener = core.stateListener;
-            if (listener != null) {
-                listener.onBufferedProgressChanged(progress);
-            }
+            cb.onBufferingUpdate(player, progress < 0 ? 0 : progress, false);
         }
     }
 
@@ -151,17 +95,17 @@ public final class PlayerEventListener implements u0_2.b_2 {
         switch (state) {
             // A stall is reported only after the first ready state, so buffering during the
             // initial prepare raises no stall callback.
-            case 2: {
+            case Player.STATE_BUFFERING: {
                 player.buffering = true;
                 if (player.ready) {
-                    PlayerCallbacks.PlayWhenReadyCallback cb = player.playWhenReadyListener;
+                    MusicPlayer.OnStalledListener cb = player.playWhenReadyListener;
                     if (cb != null) {
-                        ((PlayWhenReadyListener) cb).player.onStalledChanged(true);
+                        cb.onStalled(true);
                     }
                 }
                 break;
             }
-            case 3: {
+            case Player.STATE_READY: {
                 // ready is set before the checks below, so the block at the buffering check always
                 // sees it true.
                 player.ready = true;
@@ -170,18 +114,18 @@ public final class PlayerEventListener implements u0_2.b_2 {
                 if (player.prepareRequested) {
                     player.prepareRequested = false;
 
-                    PlayerCallbacks.PrepareCallback cb = player.prepareListener;
+                    MusicPlayer.OnPreparedListener cb = player.prepareListener;
                     if (cb != null) {
-                        ((PrepareListener) cb).onPrepared(player);
+                        cb.onPrepared(player);
                     }
 
                     // If buffering is still set, listeners get a stall of true here. The block
                     // below then clears buffering and sends false, so they see true followed by
                     // false.
                     if (player.buffering) {
-                        PlayerCallbacks.PlayWhenReadyCallback prCb = player.playWhenReadyListener;
+                        MusicPlayer.OnStalledListener prCb = player.playWhenReadyListener;
                         if (prCb != null) {
-                            ((PlayWhenReadyListener) prCb).player.onStalledChanged(true);
+                            prCb.onStalled(true);
                         }
                     }
                 }
@@ -189,18 +133,18 @@ public final class PlayerEventListener implements u0_2.b_2 {
                 if (player.buffering) {
                     player.buffering = false;
                     if (player.ready) {
-                        PlayerCallbacks.PlayWhenReadyCallback cb = player.playWhenReadyListener;
+                        MusicPlayer.OnStalledListener cb = player.playWhenReadyListener;
                         if (cb != null) {
-                            ((PlayWhenReadyListener) cb).player.onStalledChanged(false);
+                            cb.onStalled(false);
                         }
                     }
                 }
                 break;
             }
-            case 4: {
-                PlayerCallbacks.PlaybackEndCallback cb = player.playbackEndListener;
+            case Player.STATE_ENDED: {
+                MusicPlayer.OnCompletionListener cb = player.playbackEndListener;
                 if (cb != null) {
-                    ((PlaybackEndListener) cb).onPlaybackEnd();
+                    cb.onCompletion(player);
                 }
                 break;
             }
@@ -208,15 +152,15 @@ public final class PlayerEventListener implements u0_2.b_2 {
     }
 
     @Override
-    public final void p(int reason,
-                        @NonNull u0_2.c oldPosition,
-                        @NonNull u0_2.c newPosition) {
-        // Only reason 1 is reported, as a completed seek.
+    public final void onPositionDiscontinuity(@NonNull Player.PositionInfo oldPosition,
+                        @NonNull Player.PositionInfo newPosition,
+                        int reason) {
+        // Only a seek is reported, as a completed seek.
         switch (reason) {
-            case 1: {
-                PlayerCallbacks.ReadyCallback cb = player.readyListener;
+            case Player.DISCONTINUITY_REASON_SEEK: {
+                MusicPlayer.OnSeekCompleteListener cb = player.readyListener;
                 if (cb != null) {
-                    ((ReadyListener) cb).onSeekComplete(player);
+                    cb.onSeekComplete(player);
                 }
                 break;
             }

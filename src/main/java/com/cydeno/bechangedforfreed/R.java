@@ -1148,6 +1148,21 @@ public final class R {
         public static final int ic_mine_item_privacy = 2131233282;
         public static final int ic_mine_item_update = 2131233283;
         public static final int lib_sdk_right_btn_icon = 2131233284;
+        public static final int ic_player_cd = 2131231426;
+        public static final int ic_player_play = 2131231903;
+        public static final int ic_player_pause = 2131231904;
+        public static final int ic_play_mode_list = 2131233536;
+        public static final int ic_play_mode_single = 2131233537;
+        public static final int ic_play_mode_random = 2131233538;
+        public static final int ic_player_back = 2131233539;
+        public static final int ic_player_set_ring = 2131233540;
+        public static final int ic_player_download = 2131233541;
+        public static final int ic_player_list = 2131233542;
+        public static final int ic_music_remove = 2131233543;
+        public static final int ic_music_playing = 2131233544;
+        public static final int ic_music_list_clear = 2131233545;
+        public static final int ic_player_previous = 2131233546;
+        public static final int ic_player_next = 2131233547;
     }
 
     public static final class color {
@@ -1157,5 +1172,13 @@ public final class R {
 
     public static final class id {
         public static final int adView = 2131361876;
+        public static final int tvListTitle = 2131364608;
+        public static final int llMode = 2131364609;
+        public static final int ivMode = 2131364610;
+        public static final int tvMode = 2131364611;
+        public static final int toVip = 2131364612;
+        public static final int ivDel = 2131364613;
+        public static final int rcLocal = 2131364614;
+        public static final int removeItem = 2131364615;
     }
 }

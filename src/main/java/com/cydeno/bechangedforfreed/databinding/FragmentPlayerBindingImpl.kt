@@ -32,7 +32,7 @@ import com.cydeno.bechangedforfreed.data.adapter.bindPlayMode
 import com.cydeno.bechangedforfreed.data.bean.ring.RingDataBean
 import com.cydeno.bechangedforfreed.module.player.DownloadGateAction
 import com.cydeno.bechangedforfreed.module.player.DownloadSuccessHandler
-import com.cydeno.bechangedforfreed.module.player.MusicListCallback
+import com.cydeno.bechangedforfreed.module.player.StopPlaybackAction
 import com.cydeno.bechangedforfreed.module.player.OpenVipDialogAction
 import com.cydeno.bechangedforfreed.module.player.OpenVipPageAction
 import com.cydeno.bechangedforfreed.module.player.PlayerFragment
@@ -41,15 +41,11 @@ import com.cydeno.bechangedforfreed.util.MusicListBottomDialogConfig
 import com.cydeno.bechangedforfreed.util.PlayerHelper
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.rainy.dialog.DialogUtils
-import media.MusicItem
+import snow.player.audio.MusicItem
 import snow.player.PlayMode
 import snow.player.PlaybackState
 import snow.player.PlayerClient
 import snow.player.lifecycle.PlayerViewModel
-import snow.player.o0_2
-import statemapper.ErrorStateMapper
-import textformat.DurationTextMapper
-import textformat.ProgressTextMapper
 import toast.ToastUtils
 
 /**
@@ -279,13 +275,13 @@ class FragmentPlayerBindingImpl private constructor(
             if (dirtyFlags and 0xa01L != 0L) {
                 var titleData: LiveData<String>? = null
                 if (model != null) {
-                    // Reading title, artist, progress, icon or duration before the view model's d0
-                    // flag is set throws, so page must not be bound before its model is
+                    // Reading title, artist, progress, icon or duration before the view model is
+                    // initialized throws, so page must not be bound before its model is
                     // initialized.
-                    if (!model.d0) {
+                    if (!model.isInitialized) {
                         throw IllegalStateException("PlayerViewModel not initialized yet.")
                     }
-                    titleData = model.o
+                    titleData = model.title
                 }
                 // Slot numbers here must match the cases in onFieldChange, and slot n must set bit
                 // 1 shl n there. Passing null drops the observer from the previous page's model.
@@ -295,7 +291,7 @@ class FragmentPlayerBindingImpl private constructor(
             if (dirtyFlags and 0xa02L != 0L) {
                 var playbackStateData: LiveData<PlaybackState>? = null
                 if (model != null) {
-                    playbackStateData = model.d()
+                    playbackStateData = model.playbackState
                 }
                 updateLiveDataRegistration(1, playbackStateData)
                 playbackStateValue = playbackStateData?.value
@@ -303,10 +299,10 @@ class FragmentPlayerBindingImpl private constructor(
             if (dirtyFlags and 0xa04L != 0L) {
                 var artistData: LiveData<String>? = null
                 if (model != null) {
-                    if (!model.d0) {
+                    if (!model.isInitialized) {
                         throw IllegalStateException("PlayerViewModel not initialized yet.")
                     }
-                    artistData = model.p
+                    artistData = model.artist
                 }
                 updateLiveDataRegistration(2, artistData)
                 artist = artistData?.value
@@ -314,15 +310,12 @@ class FragmentPlayerBindingImpl private constructor(
             if (dirtyFlags and 0xa08L != 0L) {
                 var textPlayProgressData: LiveData<String>? = null
                 if (model != null) {
-                    if (!model.d0) {
+                    if (!model.isInitialized) {
                         throw IllegalStateException("PlayerViewModel not initialized yet.")
                     }
                     // map builds a new LiveData on every pass over this branch, and registering it
                     // in slot 3 replaces the one from the pass before.
-                    textPlayProgressData = Transformations.map(
-                        model.t,
-                        ProgressTextMapper()
-                    )
+                    textPlayProgressData = model.textPlayProgress
                 }
                 updateLiveDataRegistration(3, textPlayProgressData)
                 // A mapped LiveData has no value until it is observed, so this can still be null.
@@ -332,7 +325,7 @@ class FragmentPlayerBindingImpl private constructor(
             if (dirtyFlags and 0xa10L != 0L) {
                 var playModeData: LiveData<PlayMode>? = null
                 if (model != null) {
-                    playModeData = model.b()
+                    playModeData = model.playMode
                 }
                 updateLiveDataRegistration(4, playModeData)
                 playModeValue = playModeData?.value
@@ -340,10 +333,10 @@ class FragmentPlayerBindingImpl private constructor(
             if (dirtyFlags and 0xa20L != 0L) {
                 var iconUriData: LiveData<String>? = null
                 if (model != null) {
-                    if (!model.d0) {
+                    if (!model.isInitialized) {
                         throw IllegalStateException("PlayerViewModel not initialized yet.")
                     }
-                    iconUriData = model.r
+                    iconUriData = model.iconUri
                 }
                 updateLiveDataRegistration(5, iconUriData)
                 iconUri = iconUriData?.value
@@ -351,10 +344,10 @@ class FragmentPlayerBindingImpl private constructor(
             if (dirtyFlags and 0xa40L != 0L) {
                 var playProgressData: MutableLiveData<Int>? = null
                 if (model != null) {
-                    if (!model.d0) {
+                    if (!model.isInitialized) {
                         throw IllegalStateException("PlayerViewModel not initialized yet.")
                     }
-                    playProgressData = model.t
+                    playProgressData = model.playProgress
                 }
                 updateLiveDataRegistration(6, playProgressData)
                 playProgressValue = ViewDataBinding.safeUnbox(playProgressData?.value)
@@ -362,13 +355,10 @@ class FragmentPlayerBindingImpl private constructor(
             if (dirtyFlags and 0xa80L != 0L) {
                 var textDurationData: LiveData<String>? = null
                 if (model != null) {
-                    if (!model.d0) {
+                    if (!model.isInitialized) {
                         throw IllegalStateException("PlayerViewModel not initialized yet.")
                     }
-                    textDurationData = Transformations.map(
-                        model.s,
-                        DurationTextMapper()
-                    )
+                    textDurationData = model.textDuration
                 }
                 updateLiveDataRegistration(7, textDurationData)
                 textDurationValue = textDurationData?.value
@@ -376,10 +366,10 @@ class FragmentPlayerBindingImpl private constructor(
             if (dirtyFlags and 0xb00L != 0L) {
                 var durationData: LiveData<Int>? = null
                 if (model != null) {
-                    if (!model.d0) {
+                    if (!model.isInitialized) {
                         throw IllegalStateException("PlayerViewModel not initialized yet.")
                     }
-                    durationData = model.s
+                    durationData = model.duration
                 }
                 updateLiveDataRegistration(8, durationData)
                 durationValue = ViewDataBinding.safeUnbox(durationData?.value)
@@ -673,11 +663,9 @@ class FragmentPlayerBindingImpl private constructor(
             // setValue is only reached with a non-null model, so this holds as long as the
             // listener came from setValue.
             val value = this.value!!
-            // Z.b() is skipped until the model's d0 flag is set. The stop handler makes the same
+            // The clock is stopped only once the model is initialized. The stop handler makes the same
             // call before seekTo.
-            if (value.d0) {
-                value.Z.b()
-            }
+            value.onStartTrackingTouch(seekBar)
         }
     }
 
@@ -691,38 +679,9 @@ class FragmentPlayerBindingImpl private constructor(
 
         @Override
         override fun onStopTrackingTouch(seekBar: SeekBar) {
-            val value = this.value!!
-            if (value.d0) {
-                val playerClient: PlayerClient = value.n
-                // Both d() and w.c() are read from the same client n that seekTo uses in the other
-                // branch.
-                if (!playerClient.d() && playerClient.w.c()) {
-                    // seeking is not applied here: restore the clock or the shown progress
-                    if (value.n.c()) {
-                        val playerState: o0_2 = value.n.w
-                        if (!playerState.A) {
-                            val progressClock = value.Z
-                            val playProgress = playerState.n
-                            val updateTime = playerState.u
-                            progressClock.c(playProgress, playerState.b(), value.n.w.r, updateTime)
-                            // The early return skips the write to t below, so the clock alone
-                            // restores the shown position.
-                            return
-                        }
-                    }
-                    // Integer division turns the client's millisecond position back into seconds
-                    // for the bar, so 83500 becomes 83 and the fraction is dropped.
-                    value.t.value = value.n.w.n / 1000
-                } else {
-                    // The bar's progress is in seconds and seeking takes milliseconds, so a
-                    // release at progress 83 seeks to 83000.
-                    val seekPosition = seekBar.progress * 1000
-                    if (value.d0) {
-                        value.Z.b()
-                        value.n.seekTo(seekPosition)
-                    }
-                }
-            }
+            // Restores the shown progress for an item that refuses seeking, else seeks to the
+            // bar's progress (seconds) in milliseconds.
+            this.value!!.onStopTrackingTouch(seekBar)
         }
     }
 
@@ -737,10 +696,10 @@ class FragmentPlayerBindingImpl private constructor(
         @Override
         override fun invoke() {
             // Uses the shared model from PlayerHelper rather than the bound page's model. Skipping
-            // does nothing until d0 is set.
-            val model = PlayerHelper.getPlayerViewModel()
-            if (model.d0) {
-                model.n.skipToNext()
+            // does nothing until the model is initialized.
+            val model = PlayerHelper.playerViewModel
+            if (model.isInitialized) {
+                model.playerClient.skipToNext()
             }
         }
     }
@@ -769,9 +728,9 @@ class FragmentPlayerBindingImpl private constructor(
 
         @Override
         override fun invoke() {
-            val model = PlayerHelper.getPlayerViewModel()
-            if (model.d0) {
-                model.n.skipToPrevious()
+            val model = PlayerHelper.playerViewModel
+            if (model.isInitialized) {
+                model.playerClient.skipToPrevious()
             }
         }
     }
@@ -807,7 +766,7 @@ class FragmentPlayerBindingImpl private constructor(
             // tapped.
             val activity: FragmentActivity = value.requireActivity()
             val toVip = OpenVipPageAction(value)
-            val call = MusicListCallback(value)
+            val call = StopPlaybackAction(value)
             DialogUtils.create(MusicListBottomDialogConfig(activity, call, toVip)).show(activity)
         }
     }
@@ -824,16 +783,16 @@ class FragmentPlayerBindingImpl private constructor(
         override fun invoke() {
             val value = this.value!!
             val model = value.mPlayerViewModel
-            if (!model.d0) {
+            if (!model.isInitialized) {
                 throw IllegalStateException("PlayerViewModel not initialized yet.")
             }
             // When the mapped error state is true, a toast is shown and the play mode stays as it
             // is.
-            if (Transformations.map(model.C, ErrorStateMapper()).value == true) {
-                ToastUtils.show(value, "\u8bbe\u7f6e\u5931\u8d25")
+            if (model.isError().value == true) {
+                ToastUtils.show(value.requireContext(), "\u8bbe\u7f6e\u5931\u8d25")
             } else {
                 // A mode not set yet counts as PLAYLIST_LOOP, so the first tap selects LOOP.
-                val currentMode = value.mPlayerViewModel.b().value ?: PlayMode.PLAYLIST_LOOP
+                val currentMode = value.mPlayerViewModel.playMode.value ?: PlayMode.PLAYLIST_LOOP
                 // cycle: playlist loop -> single loop -> shuffle -> playlist loop
                 val mode = when (currentMode) {
                     PlayMode.PLAYLIST_LOOP -> PlayMode.LOOP
@@ -841,10 +800,10 @@ class FragmentPlayerBindingImpl private constructor(
                     else -> PlayMode.PLAYLIST_LOOP
                 }
                 val targetModel = value.mPlayerViewModel
-                // setPlayMode is skipped while d0 is false. Taps before initialization do nothing
+                // setPlayMode is skipped while the model is not initialized. Taps before initialization do nothing
                 // past the check above.
-                if (targetModel.d0) {
-                    targetModel.n.setPlayMode(mode)
+                if (targetModel.isInitialized) {
+                    targetModel.playerClient.setPlayMode(mode)
                 }
             }
         }
@@ -861,17 +820,17 @@ class FragmentPlayerBindingImpl private constructor(
         @Override
         override fun invoke() {
             val value = this.value!!
-            // e().w.o is read again for each field. With no current item every field falls back to
+            // playerClient.playingMusicItem is read again for each field. With no current item every field falls back to
             // an empty string.
-            val item1: MusicItem? = value.mPlayerViewModel.e().w.o
+            val item1: MusicItem? = value.mPlayerViewModel.playerClient.playingMusicItem
             val musicId = item1?.musicId ?: ""
-            val item2: MusicItem? = value.mPlayerViewModel.e().w.o
+            val item2: MusicItem? = value.mPlayerViewModel.playerClient.playingMusicItem
             val title = item2?.title ?: ""
-            val item3: MusicItem? = value.mPlayerViewModel.e().w.o
+            val item3: MusicItem? = value.mPlayerViewModel.playerClient.playingMusicItem
             val uri = item3?.uri ?: ""
-            val item4: MusicItem? = value.mPlayerViewModel.e().w.o
+            val item4: MusicItem? = value.mPlayerViewModel.playerClient.playingMusicItem
             val artist = item4?.artist ?: ""
-            val item5: MusicItem? = value.mPlayerViewModel.e().w.o
+            val item5: MusicItem? = value.mPlayerViewModel.playerClient.playingMusicItem
             val iconUri = item5?.iconUri ?: ""
             // The constructor takes iconUri before uri, which is not the order the fields are read
             // above.
@@ -907,15 +866,15 @@ class FragmentPlayerBindingImpl private constructor(
         @Override
         override fun invoke() {
             val value = this.value!!
-            val item1: MusicItem? = value.mPlayerViewModel.e().w.o
+            val item1: MusicItem? = value.mPlayerViewModel.playerClient.playingMusicItem
             val musicId = item1?.musicId ?: ""
-            val item2: MusicItem? = value.mPlayerViewModel.e().w.o
+            val item2: MusicItem? = value.mPlayerViewModel.playerClient.playingMusicItem
             val title = item2?.title ?: ""
-            val item3: MusicItem? = value.mPlayerViewModel.e().w.o
+            val item3: MusicItem? = value.mPlayerViewModel.playerClient.playingMusicItem
             val uri = item3?.uri ?: ""
-            val item4: MusicItem? = value.mPlayerViewModel.e().w.o
+            val item4: MusicItem? = value.mPlayerViewModel.playerClient.playingMusicItem
             val artist = item4?.artist ?: ""
-            val item5: MusicItem? = value.mPlayerViewModel.e().w.o
+            val item5: MusicItem? = value.mPlayerViewModel.playerClient.playingMusicItem
             val iconUri = item5?.iconUri ?: ""
             // The bean is built the same way as for download, and empty fields stand in for a
             // missing item.

@@ -5,12 +5,12 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.constraintlayout.core.motion.key.a_2
+import util.FileUtils
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
 import com.cydeno.bechangedforfreed.data.bean.Music
-import music.MusicItem
+import snow.player.audio.MusicItem
 import viewclick.ViewClickBinder
 import bindingadapters.ViewBindingAdapters
 
@@ -137,10 +137,10 @@ class ItemMusicDialogBindingImpl private constructor(bindingComponent: DataBindi
                 val mMusicItem: MusicItem? = viewModel?.mMusicItem
                 var musicItemSubtitle: String? = null
                 if (mMusicItem != null) {
-                    musicItemSubtitle = mMusicItem.subtitle
+                    musicItemSubtitle = mMusicItem.artist
                     musicItemTitle = mMusicItem.title
                 }
-                musicItemSubtitleText = a_2.a("-", musicItemSubtitle)
+                musicItemSubtitleText = FileUtils.concat("-", musicItemSubtitle)
             }
 
             // read viewModel.mSelect
@@ -156,8 +156,8 @@ class ItemMusicDialogBindingImpl private constructor(bindingComponent: DataBindi
                         dirtyFlags = dirtyFlags or 0x40L
                 }
             }
-            subtitleColor = if (viewModelMSelectGetColorTrue) "" else ""
-            titleColor = if (viewModelMSelectGetColorTrue) "" else ""
+            subtitleColor = if (viewModelMSelectGetColorTrue) "#FFFF5050" else "#FF999999"
+            titleColor = if (viewModelMSelectGetColorTrue) "#FFFF5050" else "#FF222222"
         }
         if ((dirtyFlags and 0xaL) != 0L) {
             ViewClickBinder.bindOnClick(this.ivRemove, onItemClickListener)

@@ -6,7 +6,7 @@ import com.welsalia.common.topon.AhzyNativeAdHelper
 import com.welsalia.common.util.UserStatusUtil
 import com.anythink.nativead.api.ATNativeAdView
 import com.cydeno.bechangedforfreed.module.base.MYBaseFragment
-import logger.AppLogger
+import app.log.core.AppLogger
 
 fun Fragment.showInterstitial(successAction:()->Unit) {
     showInterstitialWithOption(this.requireActivity(),"all_inter","b682158d907a3d"){
@@ -16,13 +16,13 @@ fun Fragment.showInterstitial(successAction:()->Unit) {
 
 fun Fragment.loadNativeAd(nativeAd:ATNativeAdView){
     AhzyNativeAdHelper(this.requireActivity(),"b682158da0b86b","all_native").apply {
-        s = nativeAd
-        t = null
-        a()
+        nativeAdView = nativeAd
+        onAdClose = null
+        show()
     }
 }
 
-fun MYBaseFragment.showRewardAd(
+fun MYBaseFragment<*, *>.showRewardAd(
     successAction:()->Unit
 ) {
     showRewardWithOption(this.requireActivity(), "all_reward") {
@@ -42,16 +42,16 @@ fun showRewardWithOption(
     // Every failure ends in cancelAction. With a null cancelAction, a failed reward does nothing.
     val action: (Boolean) -> Unit = { isSuccess ->
         if (isSuccess) {
-            AppLogger.log("激励广告 领取成功，广告开关 = $adOption")
+            AppLogger.info("激励广告 领取成功，广告开关 = $adOption")
             successAction()
         } else {
-            AppLogger.log("激励广告 领取成失败，广告开关 = $adOption")
+            AppLogger.info("激励广告 领取成失败，广告开关 = $adOption")
             cancelAction?.invoke()
         }
     }
     // When a non-null switch is turned off, the reward is granted at once without showing an ad. A
     // null switch always goes through the ad.
-    if (adOption !== null && !UserStatusUtil.isOpen(adOption)){
+    if (adOption !== null && !UserStatusUtil.isAdEnabled(adOption)){
         //没开
         action.invoke(true)
     }else{
@@ -70,12 +70,12 @@ fun showInterstitialWithOption(
     successAction: () -> Unit
 ){
     val action: () -> Unit = {
-        AppLogger.log("插屏广告，广告开关 = $adOption")
+        AppLogger.info("插屏广告，广告开关 = $adOption")
         successAction()
     }
     // This is the same switch rule as for the reward ad. A closed switch runs successAction
     // directly, and null always shows the ad.
-    if (adOption !== null && !UserStatusUtil.isOpen(adOption)){
+    if (adOption !== null && !UserStatusUtil.isAdEnabled(adOption)){
         //没开
         action.invoke()
     }else{

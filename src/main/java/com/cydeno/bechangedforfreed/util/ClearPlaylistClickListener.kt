@@ -18,10 +18,10 @@ class ClearPlaylistClickListener(private val context: FragmentActivity,private v
             context, "是否清空当前播放列表？", "清空"
         ) { // 清空播放列表
             // The player is stopped before the playlist is emptied.
-            PlayerHelper.getPlayerViewModel().e().shutdown()
-            PlayerHelper.getPlayerViewModel().e().A.a { }
+            PlayerHelper.playerViewModel.playerClient.shutdown()
+            PlayerHelper.playerViewModel.playerClient.getPlaylist { }
             // 置空PlayList
-            PlayerHelper.getPlaylist().clear()
+            PlayerHelper.playlist.clear()
             // The list dialog closes only after confirming and clearing.
             dialog?.dismiss()
         }

@@ -15,12 +15,12 @@ import com.rainy.dialog.buttom.CommonBottomDialog
 class MusicListBottomDialogConfig(
     private val context: FragmentActivity,
     private val call: StopPlaybackAction,
-    private val toVip: OpenVipDialogAction,
+    private val toVip: () -> Unit,
 ) : (CommonBottomDialog) -> Unit {
     override fun invoke(dialog: CommonBottomDialog) {
-        dialog.i(1f)
-        dialog.k(R.layout.dialog_music_list)
-        dialog.y =fun(binding: DialogMusicListBinding?, listDialog: Dialog) {
+        dialog.setWidthScale(1f)
+        dialog.setLayoutRes(R.layout.dialog_music_list)
+        dialog.bindAction =fun(binding: DialogMusicListBinding?, listDialog: Dialog) {
             val diffUtil = ListHelper.getSimpleItemCallback<Music>()
             // binding is asserted non-null, so a null binding throws before any view is set up.
             val clickListener = MusicListItemClickListener(binding!!, call, listDialog)
@@ -33,7 +33,7 @@ class MusicListBottomDialogConfig(
                 it.mSelect.set(false)
                 // Every flag is cleared first, then only entries whose title equals the one read
                 // from the view model are marked; a null in that chain marks nothing.
-                if (it.title == PlayerHelper.playerViewModel.e().w.o?.o) {
+                if (it.title == PlayerHelper.playerViewModel.playerClient.playingMusicItem?.title) {
                     it.mSelect.set(true)
                 }
             }
@@ -41,19 +41,19 @@ class MusicListBottomDialogConfig(
             // With no in-memory entries, the binding, the empty list and the adapter go to
             // MusicPlaylistLoader instead of being shown here.
             if (muList.isEmpty()) {
-                PlayerHelper.playerViewModel.e().A.a(MusicPlaylistLoader(binding,
+                PlayerHelper.playerViewModel.playerClient.getPlaylist(MusicPlaylistLoader(binding,
                     muList,
                     listItemAdapter))
             } else {
-                com.google.gson.internal.b_2.a(binding.tvListTitle, muList.size)
+                setMusicListTitle(binding.tvListTitle, muList.size)
                 listItemAdapter.submitList(muList.toList())
             }
 
             binding.viewModel = PlayerHelper.playerViewModel
-            binding.llMode.setOnClickListener(com.welsalia.huifualipay.b_2(binding, 1))
+            binding.llMode.setOnClickListener(PlayModeClickListener(binding))
 
             // Hidden (but keeping its space) when either of the account checks passes
-            binding.toVip.isInvisible = com.welsalia.common.util.a_2.b() || com.welsalia.common.r_2.N(context)
+            binding.toVip.isInvisible = com.welsalia.common.util.UserStatusUtil.shouldHideVip() || com.welsalia.common.CommonUtils.isVip(context)
             binding.toVip.setOnClickListener(ToVipClickListener(toVip, listDialog))
 
             binding.ivDel.setOnClickListener(ClearPlaylistClickListener(context, listDialog))

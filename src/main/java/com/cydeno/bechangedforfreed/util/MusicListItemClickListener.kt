@@ -27,13 +27,13 @@ class MusicListItemClickListener(
         when (clickView.id) {
             R.id.removeItem -> {
                 // 更新播放列表
-                PlayerHelper.getPlayerViewModel().e().removeMusicItem(position)
+                PlayerHelper.playerViewModel.playerClient.removeMusicItem(position)
                 // The player's queue and this list drop the same index. Both must stay aligned, or
                 // later positions point at the wrong song.
-                val list = PlayerHelper.getPlaylist()
+                val list = PlayerHelper.playlist
                 list.removeAt(position)
                 // 更新播放列表数量
-                com.google.gson.internal.b_2.a(dialogBinding.tvListTitle,
+                setMusicListTitle(dialogBinding.tvListTitle,
                     list.size
                 )
                 // 刷新适配器
@@ -43,11 +43,11 @@ class MusicListItemClickListener(
             }
             else -> {
                 // 播放音乐
-                val playlist = PlayerHelper.getPlaylist()
+                val playlist = PlayerHelper.playlist
                 // The item is found by equality, not by the clicked position. indexOf yields -1
                 // when it is absent.
                 val i= playlist.indexOf(musicData)
-                PlayerHelper.getPlayerViewModel().playPause(i)
+                PlayerHelper.playerViewModel.playPause(i)
                 // The callback runs before the dialog closes. A null dialog just skips the
                 // dismissal.
                 call.invoke()

@@ -3,8 +3,8 @@ package com.cydeno.bechangedforfreed.util
 import androidx.recyclerview.widget.ListAdapter
 import com.cydeno.bechangedforfreed.data.bean.Music
 import com.cydeno.bechangedforfreed.databinding.DialogMusicListBinding
-import playlist.Playlist
-import playlist.PlaylistManager
+import snow.player.playlist.Playlist
+import snow.player.playlist.PlaylistManager
 
 /**
  * 加载音乐列表
@@ -19,7 +19,7 @@ class MusicPlaylistLoader(
      * @param items 播放列表
      * 更新UI
      */
-    override fun onMusicItemsLoaded(items: Playlist) {
+    override fun onFinished(items: Playlist) {
         // Items are appended without clearing first, so calling this again repeats them. Every
         // entry gets the fixed id 999, and a copy is submitted so the adapter can diff against a
         // new list.
@@ -27,7 +27,7 @@ class MusicPlaylistLoader(
             musicPlayListItems.add(Music(999, neteaseMusic = it))
         }
         // 设置播放列表的歌曲数量显示文本
-        com.google.gson.internal.b_2.a(dialogBinding.tvListTitle,
+        setMusicListTitle(dialogBinding.tvListTitle,
             musicPlayListItems.size
         )
         // 提交列表

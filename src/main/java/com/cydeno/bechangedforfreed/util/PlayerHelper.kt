@@ -5,22 +5,25 @@ import android.content.Intent
 import android.os.Bundle
 import com.cydeno.bechangedforfreed.data.bean.Music
 import com.cydeno.bechangedforfreed.module.service.MyPlayerService
-import com.squareup.moshi.e0_2
-import com.squareup.moshi.j0_2
-import kotlin.reflect.typeOf
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import org.koin.core.context.GlobalContext
+import org.koin.java.KoinJavaComponent
+import snow.player.audio.MusicItem
+import snow.player.playlist.Playlist
 import snow.player.PlayerClient
 import snow.player.lifecycle.PlayerViewModel
 
 @OptIn(ExperimentalStdlibApi::class)
 object PlayerHelper {
-    private val application = oa.a_2.a().a.c().c<Application>(null, Application::class, null)
+    private val application = GlobalContext.get().get<Application>()
 
     val musicListAdapter by lazy {
-        j0_2.a<MutableList<Music>>(oa.a_2.a().a.c().c<e0_2>(null, e0_2::class, null), typeOf<MutableList<Music>>())
+        Gson().getAdapter(object : TypeToken<MutableList<Music>>() {})
     }
 
     val stringListAdapter by lazy {
-        j0_2.a<MutableList<String>>(oa.a_2.a().a.c().c<e0_2>(null, e0_2::class, null), typeOf<MutableList<String>>())
+        Gson().getAdapter(object : TypeToken<MutableList<String>>() {})
     }
 
     private val playerClient by lazy {
@@ -30,59 +33,48 @@ object PlayerHelper {
             require(packageManager.resolveService(Intent(this, MyPlayerService::class.java), 0) != null) {
                 "PlayerService not found, Please check your 'AndroidManifest.xml'"
             }
-            PlayerClient(this)
+            PlayerClient.newInstance(this, MyPlayerService::class.java)
         }
     }
     val playerViewModel by lazy {
-        org.koin.java.b_2.b<PlayerViewModel?>(PlayerViewModel::class.java).value as PlayerViewModel
+        KoinJavaComponent.inject<PlayerViewModel?>(PlayerViewModel::class.java).value as PlayerViewModel
     }
 
     /**
      * Holds whatever list setPlaylist last received; the music list dialog reads it directly.
      */
     val playlist = arrayListOf<Music>()
-    fun Music.toPlaybackItem(): eb.i_2 {
+    fun Music.toPlaybackItem(): MusicItem {
         val extras = Bundle().apply {
             putString("lyric", this@toPlaybackItem.lyrics)
         }
-        val builder = eb.i_2.b_2().apply {
-            a = this@toPlaybackItem.hashCode().toString()
+        val builder = MusicItem.Builder().apply {
+            setMusicId(this@toPlaybackItem.hashCode().toString())
             // This overwrites the hash-based value, so the id that ends up set is list_id, or an
             // empty string when list_id is null.
-            a = this@toPlaybackItem.list_id.orEmpty()
-            b = this@toPlaybackItem.title ?: "未知歌曲"
-            d = this@toPlaybackItem.song_url.orEmpty()
-            c = this@toPlaybackItem.singer ?: "未知歌手"
-            e = this@toPlaybackItem.song_cover.orEmpty()
-            g = extras
-            f = false
-            h = true
+            setMusicId(this@toPlaybackItem.list_id.orEmpty())
+            setTitle(this@toPlaybackItem.title ?: "未知歌曲")
+            setUri(this@toPlaybackItem.song_url.orEmpty())
+            setArtist(this@toPlaybackItem.singer ?: "未知歌手")
+            setIconUri(this@toPlaybackItem.song_cover.orEmpty())
+            setExtra(extras)
+            setForbidSeek(false)
+            setAutoDuration(true)
         }
-        return eb.i_2().apply {
-            n = builder.a
-            o = builder.b
-            p = builder.c
-            q = ""
-            r = builder.d
-            s = builder.e
-            t = 0
-            u = builder.f
-            v = builder.g
-            w = builder.h
-        }
+        return builder.build()
     }
 
     fun setPlaylist(playlistId: String, playlist: List<Music>) {
-        val builder = ib.a_2.c()
+        val builder = Playlist.Builder()
         builder.also { b ->
-            b.c = true
-            b.a = playlistId
+            b.setEditable(true)
+            b.setName(playlistId)
 
             playlist.forEach {
                 // Each Music keeps its converted item so that insertMusic can find it again by
                 // equality.
                 it.mMusicItem = it.toPlaybackItem()
-                it.mMusicItem?.let { item -> b.b.add(item) }
+                it.mMusicItem?.let { item -> b.append(item) }
             }
         }
         // Copy first: insertMusic passes this same list, and clear() would empty it before addAll
@@ -90,11 +82,11 @@ object PlayerHelper {
         val muList = playlist.toMutableList()
         this@PlayerHelper.playlist.clear()
         this@PlayerHelper.playlist.addAll(muList)
-        val newPlaylist = ib.a_2(builder.a, builder.b, builder.c, builder.d)
+        val newPlaylist = builder.build()
         playerViewModel.apply {
             // When d0 is false only the local copy changes and nothing is sent to the player.
-            if (d0) {
-                n.setPlaylist(newPlaylist, 0, true)
+            if (isInitialized) {
+                playerClient.setPlaylist(newPlaylist, 0, true)
             }
         }
     }
@@ -118,8 +110,8 @@ object PlayerHelper {
     fun playPause() {
         with(playerViewModel) {
             // Does nothing while d0 is false.
-            if (this.d0) {
-                this.n.playPause()
+            if (this.isInitialized) {
+                this.playerClient.playPause()
             }
         }
     }

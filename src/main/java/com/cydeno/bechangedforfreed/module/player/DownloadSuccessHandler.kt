@@ -1,6 +1,6 @@
 package com.cydeno.bechangedforfreed.module.player
 
-import ext.showToast
+import toast.ToastUtils
 import java.io.File
 
 /**
@@ -8,6 +8,6 @@ import java.io.File
  */
 class DownloadSuccessHandler(private val fragment: PlayerFragment) : (File) -> Unit {
     override fun invoke(file: File) {
-        fragment.showToast("下载成功~")
+        ToastUtils.show(fragment.requireContext(), "下载成功~")
     }
 }

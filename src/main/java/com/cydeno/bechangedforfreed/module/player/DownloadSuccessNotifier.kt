@@ -1,6 +1,6 @@
 package com.cydeno.bechangedforfreed.module.player
 
-import ext.showToast
+import toast.ToastUtils
 import java.io.File
 
 /**
@@ -9,6 +9,6 @@ import java.io.File
 class DownloadSuccessNotifier(private val fragment: PlayerFragment) : (File) -> Unit {
 
     override fun invoke(file: File) {
-        fragment.showToast("下载成功~")
+        ToastUtils.show(fragment.requireContext(), "下载成功~")
     }
 }

@@ -1,10 +1,10 @@
 package com.cydeno.bechangedforfreed.module.player
 
-import com.cydeno.bechangedforfreed.module.mine.vip.VipFragment
 
 class OpenVipPageAction(private val fragment: PlayerFragment) : () -> Unit {
     override fun invoke() {
         // Launches from the host activity; requireActivity throws if the fragment is detached.
-        VipFragment.VipPageLauncher.launch(fragment.requireActivity(), false)
+        // VipFragment.VipPageLauncher.start(fragment.requireActivity(), false)
+        startVipPage(fragment.requireActivity())
     }
 }

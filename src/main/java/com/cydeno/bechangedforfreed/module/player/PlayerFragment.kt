@@ -5,41 +5,41 @@ import android.animation.ObjectAnimator
 import android.os.Build
 import android.os.Bundle
 import android.view.View
-import com.welsalia.permission.permission
+import com.welsalia.permission.PermissionHelper
 import com.cydeno.bechangedforfreed.data.bean.ring.RingDataBean
 import com.cydeno.bechangedforfreed.databinding.FragmentPlayerBinding
 import com.cydeno.bechangedforfreed.module.base.MYBaseFragment
 import com.cydeno.bechangedforfreed.util.PlayerHelper
 import com.cydeno.bechangedforfreed.util.loadNativeAd
 import com.cydeno.bechangedforfreed.util.showInterstitial
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.File
 import snow.player.PlaybackState
 
 class PlayerFragment : MYBaseFragment<FragmentPlayerBinding, PlayerViewModel>() {
 
-    val mViewModel by viewModel<PlayerViewModel>()
+    override val viewModel: PlayerViewModel by viewModel()
 
-    val playbackViewModel by lazy { PlayerHelper.getPlayerViewModel() }
+    val mPlayerViewModel by lazy { PlayerHelper.playerViewModel }
 
     // Endless rotation of the disc image while playback runs
     val mAnimation by lazy {
         // One full turn takes 15000 ms. A null interpolator makes the speed constant, so there is
         // no visible ease at the point where each turn repeats.
-        ObjectAnimator.ofFloat(mViewBinding.ivCd, "rotation", 0f, 360f).apply {
+        ObjectAnimator.ofFloat(binding.ivCd, "rotation", 0f, 360f).apply {
             duration = 15000
             repeatCount = ObjectAnimator.INFINITE
             interpolator = null
         }
     }
 
-    override fun onViewCreated4(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated4(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
 
-        mViewBinding.viewModel = mViewModel
-        mViewBinding.page = this
-        mViewBinding.lifecycleOwner = viewLifecycleOwner
-        playbackViewModel.playbackState.observe(viewLifecycleOwner) {
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = viewLifecycleOwner
+        mPlayerViewModel.playbackState.observe(viewLifecycleOwner) {
             when (it) {
                 snow.player.PlaybackState.PLAYING -> {
                     // PLAYING can be reported many times. A paused spin resumes from its angle,
@@ -60,24 +60,20 @@ class PlayerFragment : MYBaseFragment<FragmentPlayerBinding, PlayerViewModel>() 
             }
         }
 
-        showInterstitial(this) {}
+        showInterstitial {}
 
-        loadNativeAd(this, mViewBinding.adContainer)
+        loadNativeAd(binding.adContainer)
     }
 
-    override fun isAdEnabled(): Boolean = false
+    fun isAdEnabled(): Boolean = false
     override fun onDestroy() {
         super.onDestroy()
         // The animation repeats forever, so it is cancelled explicitly here.
         mAnimation.cancel()
     }
 
-    override fun getViewModel(): PlayerViewModel {
-        return mViewModel
-    }
-
     fun downloadRing(item: RingDataBean, onSuccess: (File) -> Unit) {
-        permission(
+        PermissionHelper.request(
             this,
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 Manifest.permission.MANAGE_EXTERNAL_STORAGE
@@ -88,7 +84,12 @@ class PlayerFragment : MYBaseFragment<FragmentPlayerBinding, PlayerViewModel>() 
             "您拒绝了权限申请，此功能不可用"
         ) {
             // The download starts only after the permission is granted.
-            mViewModel.launch(RingDownloadCoroutine(item, this, onSuccess, null))
+            viewModel.launch(RingDownloadCoroutine(item, this, onSuccess)::run)
         }
+    }
+
+    /** The back button of the page: goes back as the system back key does. */
+    fun navigateBack() {
+        requireActivity().onBackPressedDispatcher.onBackPressed()
     }
 }

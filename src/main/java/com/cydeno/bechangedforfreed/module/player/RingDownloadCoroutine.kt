@@ -3,12 +3,12 @@ package com.cydeno.bechangedforfreed.module.player
 import android.webkit.MimeTypeMap
 import com.welsalia.common.net.AhzyApi
 import com.cydeno.bechangedforfreed.data.bean.ring.RingDataBean
-import di.KoinApp
-import ext.showToast
+import toast.ToastUtils
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.AppLogger
+import app.log.core.AppLogger
+import org.koin.core.context.GlobalContext
 import org.koin.java.KoinJavaComponent
 import storage.StorageQualifiers
 
@@ -24,11 +24,11 @@ class RingDownloadCoroutine(
             val response = ahzyApi.download(item.audiourl)
 
             response.byteStream().buffered().use { inputStream ->
-                val fileDir = KoinApp.getKoin()
+                val fileDir = GlobalContext.get()
                     .get<File>(StorageQualifiers.downloadDir)
                 val mimeType = MimeTypeMap.getFileExtensionFromUrl(item.audiourl)
                 val file = File(
-                    KoinApp.getKoin()
+                    GlobalContext.get()
                         .get<File>(StorageQualifiers.downloadDir),
                     "${item.title}.${mimeType}",
                 )
@@ -56,8 +56,8 @@ class RingDownloadCoroutine(
                 }
             }
         } catch (e: Exception) {
-            AppLogger.e(e)
-            fragment.showToast("下载失败,请重试")
+            AppLogger.error(e.toString())
+            ToastUtils.show(fragment.requireContext(), "下载失败,请重试")
         }
     }
 }

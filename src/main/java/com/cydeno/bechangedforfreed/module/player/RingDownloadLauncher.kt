@@ -3,21 +3,21 @@ package com.cydeno.bechangedforfreed.module.player
 import android.os.Handler
 import android.os.Looper
 import com.cydeno.bechangedforfreed.data.bean.ring.RingDataBean
-import logging.AppLogger
+import app.log.core.AppLogger
 
 class RingDownloadLauncher(
     private val fragment: PlayerFragment,
     private val item: RingDataBean
 ) : () -> Unit {
     override fun invoke() {
-        fragment.mViewModel.launch {
+        fragment.viewModel.launch {
             try {
                 fragment.downloadRing(item) { downloadedFile ->
                     val handler = Handler(Looper.getMainLooper())
                     // Posting to the main looper makes the set step begin on the main thread,
                     // whatever thread reports success.
                     handler.post {
-                        fragment.mViewModel.launch(RingSetCoroutine(fragment, item, downloadedFile))
+                        fragment.viewModel.launch(RingSetCoroutine(fragment, item, downloadedFile)::run)
                     }
                 }
             } catch (e: Exception) {

@@ -2,27 +2,27 @@ package com.cydeno.bechangedforfreed.module.service
 
 import android.content.Context
 import android.net.Uri
-import cb.a_2
+import snow.player.annotation.PersistenceId
 import com.google.android.exoplayer2.MediaItem
-import eb.i_2
-import eb.j_2
-import app.player.exo.b_2
+import snow.player.audio.MusicItem
+import snow.player.audio.MusicPlayer
+import app.player.exo.ExoMediaPlayer
 import notifier.NotificationFactory
 import java.util.Objects
 import snow.player.PlayerService
 
-@a_2("MyPlayerService")
+@PersistenceId("MyPlayerService")
 class MyPlayerService : PlayerService() {
 
-    override fun d(context: Context, musicItem: i_2, uri: Uri): j_2 {
+    override fun onCreateMusicPlayer(context: Context, musicItem: MusicItem, uri: Uri): MusicPlayer {
         // The returned string is discarded.
         Objects.toString(uri)
         // The player is built from the URI alone; musicItem is not used.
         val mediaItem: MediaItem = MediaItem.fromUri(uri)
-        return b_2(context, mediaItem)
+        return ExoMediaPlayer(context, mediaItem)
     }
 
-    override fun e(): PlayerService.e? {
+    override fun onCreateNotificationView(): PlayerService.NotificationView? {
         return NotificationFactory()
     }
 }

@@ -44,9 +44,9 @@ class SearchFragment : MYBaseListFragment<SearchViewModel, FragmentSearchBinding
                     0,
                     item.id,
                     title = item.title,
-                    artist = item.singer,
-                    art = item.imgurl,
-                    url = item.audiourl
+                    singer = item.singer,
+                    song_cover = item.imgurl,
+                    song_url = item.audiourl
                 )
             )
 

@@ -94,9 +94,9 @@ class TypeListFragment :
                 0,
                 item.id,
                 title = item.title,
-                author = item.singer,
-                albumImg = item.imgurl,
-                filePath = item.audiourl
+                singer = item.singer,
+                song_cover = item.imgurl,
+                song_url = item.audiourl
             )
         )
         // Random.nextInt(2) gives 0 or 1, never 2.

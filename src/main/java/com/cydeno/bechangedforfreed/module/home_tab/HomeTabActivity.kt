@@ -24,7 +24,7 @@ class HomeTabActivity : AhzyMainActivity(), HomeTabViewModel.HomeTabAction {
      */
     private val playerViewModel by lazy(PlayerViewModelGetter)
 
-    @SuppressLint("ObjectAnimatorBinding")
+    @delegate:SuppressLint("ObjectAnimatorBinding")
     private val mAnimation: ObjectAnimator by lazy {
         ObjectAnimator.ofFloat(binding<FragmentTabHomeBinding>().ivDetail, "rotation", 0f, 360f).apply {
             duration = 15000 // 动画时长15秒

@@ -7,5 +7,5 @@ import snow.player.lifecycle.PlayerViewModel
  * Used as the initializer for lazy. Each call asks PlayerHelper for the view model.
  */
 val PlayerViewModelGetter: () -> PlayerViewModel = {
-    PlayerHelper.getPlayerViewModel()
+    PlayerHelper.playerViewModel
 }

@@ -8,16 +8,16 @@ import display.TitleDisplay
  * value leaves the display unchanged.
  */
 val TitleObserver: (Boolean) -> Unit = { isPlaying ->
-    PlayerHelper.getPlayerViewModel().apply {
+    PlayerHelper.playerViewModel.apply {
         if (!isInitialized) {
             throw IllegalStateException("PlayerViewModel not initialized yet.")
         }
-        if (!errorMessage.value.isNullOrEmpty()) {
-            val playerViewModel = PlayerHelper.getPlayerViewModel()
+        if (!title.value.isNullOrEmpty()) {
+            val playerViewModel = PlayerHelper.playerViewModel
             if (!playerViewModel.isInitialized) {
                 throw IllegalStateException("PlayerViewModel not initialized yet.")
             }
-            TitleDisplay.show(playerViewModel.errorMessage.value.toString())
+            TitleDisplay.show(playerViewModel.title.value.toString())
         }
     }
 }

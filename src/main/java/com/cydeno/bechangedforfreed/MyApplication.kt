@@ -31,18 +31,6 @@ import config.LogConfigData
 import app.di.AppModules
 import di.ServiceModules
 import dispatcher.LogDispatcher
-import hb.b_2
-import hb.d
-import hb.e
-import hb.f_2
-import hb.h_2
-import hb.i_2
-import hb.j_2
-import hb.k_2
-import hb.l_2
-import hb.m_2
-import hb.n_2
-import hb.o_2
 import java.util.concurrent.TimeUnit
 import loader.ModuleLoader
 import app.log.core.AppLogger
@@ -166,203 +154,15 @@ class MyApplication : BaseApplication() {
 
         // The whole player setup is skipped once d0 is true. d0 is set only at the end of this
         // block.
-        if (!PlayerHelper.playerViewModel.d0) {
-            PlayerHelper.playerClient.D = true
+        if (!PlayerHelper.playerViewModel.isInitialized) {
             val client = PlayerHelper.playerClient
-            // C is set before connect(), so a second pass through here does not connect again
-            // while b() is still false.
-            if (!client.C && !client.b()) {
-                client.C = true
-                client.p_3.connect()
-            }
+            client.setAutoConnect(true)
+            client.connect()
             val model = PlayerHelper.playerViewModel
-            val playerClient = PlayerHelper.playerClient
-            val context = PlayerHelper.context
-            // These resource strings are the starting values of o, p and q.
-            val unknownTitle = context.getString(snow.player.R.string.snow_music_item_unknown_title)
-            val unknownArtist = context.getString(snow.player.R.string.snow_music_item_unknown_artist)
-            val unknownAlbum = context.getString(snow.player.R.string.snow_music_item_unknown_album)
-            // If either flag is already set, initialisation stops with an exception before any
-            // field is assigned.
-            if (model.d0) {
-                throw IllegalArgumentException("PlayerViewModel is initialized, please do not repeat initialization.")
-            }
-            if (model.e0) {
-                throw IllegalStateException("PlayerViewModel is cleared.")
-            }
-            model.n = playerClient
-            model.W = unknownTitle
-            model.X = unknownArtist
-            model.Y = unknownAlbum
-            model.o = MutableLiveData(model.W)
-            model.p = MutableLiveData(model.X)
-            model.q = MutableLiveData(model.Y)
-            // A null o gives an empty string.
-            model.r = MutableLiveData(model.n.w.o.let { if (it == null) "" else it.s })
-            // Integer division by 1000 truncates, e.g. 90500 becomes 90.
-            model.s = MutableLiveData(model.n.w.b() / 1000)
-            model.t = MutableLiveData(model.c())
-            model.u = MutableLiveData(model.n.w.z / 1000)
-            model.v = MutableLiveData(model.n.w.D)
-            // The value is divided as a Long and then narrowed to Int, e.g. 125999L becomes 125.
-            model.w = MutableLiveData((model.n.w.E / 1000L).toInt())
-            val timerClient = model.n
-            // While w.D is true, this is the time elapsed since w.F in whole seconds, e.g. 7400
-            // elapsed gives 7. Otherwise it is 0.
-            model.x = MutableLiveData(
-                ((if (timerClient.w.D) SystemClock.elapsedRealtime() - timerClient.w.F else 0L) / 1000L).toInt()
-            )
-            model.z = MutableLiveData(model.n.w.p)
-            model.A = MutableLiveData(model.n.w.q)
-            model.B = MutableLiveData(model.n.w.r)
-            model.C = MutableLiveData(model.n.w.v)
-            model.D = MutableLiveData(model.n.w.A)
-            model.E = MutableLiveData(model.n.b())
-            model.F = MutableLiveData(model.n.w.w)
-            model.G = MutableLiveData(model.n.w.C)
-            model.H = MutableLiveData(model.n.w.o)
-            model.I = MutableLiveData(model.n.c() && !model.n.w.A)
-            val stateClient = model.n
-            model.y = MutableLiveData(if (stateClient.d()) false else stateClient.w.t)
-            model.J = h_2(model)
-            model.K = i_2(model)
-            model.L = j_2(model)
-            model.M = k_2(model)
-            model.N = snow.player.lifecycle.a_2(model)
-            model.O = l_2(model)
-            model.P = m_2(model)
-            model.Q = n_2(model)
-            model.R = o_2(model)
-            model.S = hb.a_2(model)
-            model.T = b_2(model)
-            model.U = hb.c(model)
-            model.V = d(model)
-            val progressClock = snow.player.util.c(false, e(model))
-            model.Z = progressClock
-            progressClock.b = true
-            model.c0 = snow.player.util.c(true, f_2(model))
-
-            // Each listener is added only if absent from its list, and the matching owner call
-            // runs only on that first add. Repeats therefore neither duplicate the listener nor
-            // repeat the call.
-            model.n.let { owner ->
-                val listener = model.J
-                if (!owner.J.contains(listener)) {
-                    owner.J.add(listener)
-                    owner.m(listener)
-                }
-            }
-            model.n.let { owner ->
-                val listener = model.K
-                if (!owner.L.contains(listener)) {
-                    owner.L.add(listener)
-                    owner.o(listener)
-                }
-            }
-            model.n.let { owner ->
-                val listener = model.L
-                if (!owner.M.contains(listener)) {
-                    owner.M.add(listener)
-                    owner.i(listener)
-                }
-            }
-            model.n.let { owner ->
-                val listener = model.M
-                if (!owner.S.contains(listener)) {
-                    owner.S.add(listener)
-                    owner.x(listener)
-                }
-            }
-            // This listener gets its first call directly with v and A, and only when d() is false.
-            model.n.let { owner ->
-                val listener = model.N
-                if (!owner.N.contains(listener)) {
-                    owner.N.add(listener)
-                    if (!owner.d()) {
-                        val state = owner.w
-                        listener.a(state.v, state.A)
-                    }
-                }
-            }
-            model.n.let { owner ->
-                val listener = model.O
-                if (!owner.I.contains(listener)) {
-                    owner.I.add(listener)
-                    owner.h(listener)
-                }
-            }
-            // The t() and v(listener) calls run only while w.D is true. Independently of that,
-            // onTimerEnd fires at once if w.H is already set.
-            model.n.let { owner ->
-                val listener = model.P
-                if (!owner.P.contains(listener)) {
-                    owner.P.add(listener)
-                    if (owner.w.D) {
-                        owner.t()
-                        if (owner.w.I) {
-                            owner.v(listener)
-                        }
-                    }
-                    if (owner.w.H) {
-                        listener.onTimerEnd()
-                    }
-                }
-            }
-            model.n.let { owner ->
-                val listener = model.Q
-                if (!owner.Q.contains(listener)) {
-                    owner.Q.add(listener)
-                    owner.B(listener)
-                }
-            }
-            model.n.let { owner ->
-                val listener = model.R
-                if (!owner.K.contains(listener)) {
-                    owner.K.add(listener)
-                    owner.r(listener)
-                }
-            }
-            model.n.let { owner ->
-                val listener = model.S
-                if (!owner.H.contains(listener)) {
-                    owner.H.add(listener)
-                    owner.z(listener)
-                }
-            }
-            model.n.let { owner ->
-                val listener = model.T
-                if (!owner.G.contains(listener)) {
-                    owner.G.add(listener)
-                    owner.q(listener)
-                }
-            }
-            // The listener receives the owner's current b() as soon as it is added.
-            model.n.let { owner ->
-                val listener = model.U
-                if (!owner.T.contains(listener)) {
-                    owner.T.add(listener)
-                    listener.a(owner.b())
-                }
-            }
-            // This listener is only added and gets no immediate call.
-            model.n.let { owner ->
-                val listener = model.V
-                if (!owner.R.contains(listener)) {
-                    owner.R.add(listener)
-                }
-            }
-            // d0 is set only after every listener is attached, so setPlayMode below runs on a
-            // fully set-up model.
-            model.d0 = true
-
-            PlayerHelper.playerViewModel.f0 = true
-            val playModeModel = PlayerHelper.playerViewModel
-            val mode = PlayMode.PLAYLIST_LOOP
-            if (playModeModel.d0) {
-                playModeModel.n.setPlayMode(mode)
-            }
-            val viewModelClient = PlayerHelper.playerViewModel.e()
-            viewModelClient.A.a { }
+            model.init(this, client)
+            model.setAutoDisconnect(true)
+            model.setPlayMode(PlayMode.PLAYLIST_LOOP)
+            model.playerClient.getPlaylist { }
         }
 
         val appContext = applicationContext

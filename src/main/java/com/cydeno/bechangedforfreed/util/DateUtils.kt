@@ -14,7 +14,7 @@ private val packages = Package.getPackages().toString()
  * is not an AhzyApplication.
  */
 val appLazy: Lazy<Any> = lazy {
-    val injected = org.koin.java.b_2.b(Application::class.java)
+    val injected = org.koin.java.KoinJavaComponent.inject<Application>(Application::class.java)
     injected.value as AhzyApplication
 }
 

@@ -26,7 +26,7 @@ object PlayerHelper {
         Gson().getAdapter(object : TypeToken<MutableList<String>>() {})
     }
 
-    private val playerClient by lazy {
+    val playerClient by lazy {
         application.run {
             // Fails fast with IllegalArgumentException when MyPlayerService cannot be resolved
             // from the manifest.

@@ -10,7 +10,7 @@ class InsertRingLambda(private val item: RoomRing) {
      * The scope is unused. A duplicate insert is only logged, and invoke still returns normally.
      */
     suspend operator fun invoke(scope: CoroutineScope): Unit {
-        var id = MineDataBase.getInstance()
+        var id = MineDataBase.getDatabase()
             .ringDao().insert(item)
         // the DAO returns -1 when the record is already stored
         if (id == -1L) {

@@ -5,7 +5,7 @@ import com.cydeno.bechangedforfreed.data.db.MineDataBase
 import logging.AppLogger
 
 suspend fun insertRing(item: RoomRing) {
-    val dao = MineDataBase.database().ringDao()
+    val dao = MineDataBase.getDatabase().ringDao()
     // A -1 row id means nothing was inserted; that case is only logged.
     if (dao.insert(item) == -1L) {
         AppLogger.error("铃声记录已存在==>>${item.title}")

@@ -12,6 +12,6 @@ internal class RingDeleteJob(private val ring: RoomRing) {
      * Nothing here catches database errors, so they reach whoever calls run.
      */
     suspend fun run() {
-        MineDataBase.getInstance().ringDao().delete(ring)
+        MineDataBase.getDatabase().ringDao().delete(ring)
     }
 }

@@ -1185,6 +1185,7 @@ public final class R {
         public static final int tvProgress = 0x7f0a0c01;
         public static final int tabhost = 0x7f0a0c02;
         public static final int ivDetail = 0x7f0a0c03;
+        public static final int middleContainer = 0x7f0a0c04;
         public static final int tvListTitle = 2131364608;
         public static final int llMode = 2131364609;
         public static final int ivMode = 2131364610;

@@ -28,7 +28,7 @@ import com.rainy.utils.ContextUtils
 import com.prisanex.module.imparity_wallpaper.outside.outside_dynamic_wallpaper.OutsideDynamicWallpaperDetailsFragment
 import com.prisanex.module.imparity_wallpaper.outside.outside_static_wallpaper.OutsideStaticWallpaperDetailsFragment
 import config.LogConfigData
-import app.di.AppModules
+import com.cydeno.bechangedforfreed.di.AppModule
 import di.ServiceModules
 import dispatcher.LogDispatcher
 import java.util.concurrent.TimeUnit
@@ -63,7 +63,7 @@ class MyApplication : BaseApplication() {
         VideoStartListener.host = "app-api.service.example"
         VideoStartListener.port = "443".toInt()
         super.onAppCreate()
-        ModuleLoader.register(listOf(AppModules.appModule, AppModules.viewModelModule, ServiceModules.serviceModule))
+        ModuleLoader.register(listOf(AppModule.dataModule, AppModule.viewModelModule, ServiceModules.serviceModule))
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         val baseUrl = VideoStartListener.scheme + "://" + VideoStartListener.host + ":" + VideoStartListener.port + "/"
 
@@ -152,8 +152,7 @@ class MyApplication : BaseApplication() {
 
         CommonUtils.settings.initialized = true
 
-        // The whole player setup is skipped once d0 is true. d0 is set only at the end of this
-        // block.
+        // The whole player setup is skipped once the player's view model is initialized.
         if (!PlayerHelper.playerViewModel.isInitialized) {
             val client = PlayerHelper.playerClient
             client.setAutoConnect(true)

@@ -9,8 +9,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 import androidx.viewbinding.ViewBinding
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
+import com.welsalia.base.util.NavigationUtils
 import com.welsalia.base.util.ViewBindingUtil
 
 abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
@@ -25,8 +27,27 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // a page that is not immersive keeps its content below the status bar
+        if (!isImmersiveMode()) view.fitsSystemWindows = true
+        viewModel.loading.observe(viewLifecycleOwner, Observer { message -> showLoading(message) })
         setupView(view, savedInstanceState)
-        initView(view, savedInstanceState)
+        if (isLazyLoadEnabled) {
+            lazyInitState = savedInstanceState ?: Bundle.EMPTY
+        } else {
+            initView(view, savedInstanceState)
+        }
+    }
+
+    /** Whether the page's initView waits until the page is first resumed (shown). */
+    open val isLazyLoadEnabled: Boolean = false
+
+    private var lazyInitState: Bundle? = null
+
+    override fun onResume() {
+        super.onResume()
+        val state = lazyInitState ?: return
+        lazyInitState = null
+        initView(requireView(), if (state === Bundle.EMPTY) null else state)
     }
 
     /** The framework's own setup of the page's view. */
@@ -49,4 +70,34 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
 
     /** Whether a swipe from the screen's edge may close the page; the stand-in's container has no swipe. */
     open fun canSwipeBack(): Boolean = true
+
+    /** Whether the page's content may lie under the status bar. */
+    open fun isImmersiveMode(): Boolean = true
+
+    /** Closes the page, as the back key does. */
+    fun goBack() {
+        NavigationUtils.finish(true, this)
+    }
+
+    private var loadingDialog: android.app.ProgressDialog? = null
+
+    override fun onDestroyView() {
+        loadingDialog?.dismiss()
+        loadingDialog = null
+        super.onDestroyView()
+    }
+
+    /** Shows the view model's loading text in a dialog, or closes the dialog when it is null. */
+    @Suppress("DEPRECATION")
+    private fun showLoading(message: String?) {
+        if (message == null) {
+            loadingDialog?.dismiss()
+            loadingDialog = null
+            return
+        }
+        val dialog = loadingDialog ?: android.app.ProgressDialog(requireContext()).also { loadingDialog = it }
+        dialog.setMessage(message)
+        dialog.setCancelable(false)
+        dialog.show()
+    }
 }

@@ -3,6 +3,8 @@ package com.prisanex.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,9 +12,23 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+/**
+ * Binding of the live wallpaper dialog: the sonic and silent choices and the close text.
+ */
 public abstract class DialogLiveWallpaperSetLayoutBinding extends ViewDataBinding {
-  public DialogLiveWallpaperSetLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView dialogLiveWallpaperSetSilentIc;
+  @NonNull
+  public final ImageView dialogLiveWallpaperSetSonicIc;
+  @NonNull
+  public final TextView dialogWallpaperSetOther;
+
+  public DialogLiveWallpaperSetLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView dialogLiveWallpaperSetSilentIc, ImageView dialogLiveWallpaperSetSonicIc, TextView dialogWallpaperSetOther) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.dialogLiveWallpaperSetSilentIc = dialogLiveWallpaperSetSilentIc;
+    this.dialogLiveWallpaperSetSonicIc = dialogLiveWallpaperSetSonicIc;
+    this.dialogWallpaperSetOther = dialogWallpaperSetOther;
   }
 
   @NonNull

@@ -14,18 +14,18 @@ import com.prisanex.data.bean.OutsideWallpaperBean
 import com.prisanex.data.bean.PhotoAlbumItem
 import com.prisanex.databinding.FragmentOutsideDynamicWallpaperDetailsBinding
 import com.prisanex.databinding.OutsideDynamicWallpaperDetailsBinding
-import com.prisanex.module.base.MYBaseFragment
+import com.cydeno.bechangedforfreed.module.base.MYBaseFragment
 import helper.AdHelper
-import wallpaper.WallpaperHelper
+import video.WallpaperHelper
 import args.ArgumentsParser
 import org.koin.android.ext.android.get
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
 
 class OutsideDynamicWallpaperDetailsFragment :
     MYBaseFragment<FragmentOutsideDynamicWallpaperDetailsBinding, OutsideDynamicWallpaperDetailsViewModel>() {
 
-    private var wallpaperHelper: WallpaperHelper? = null
+    var wallpaperHelper: WallpaperHelper? = null
 
     /**
      * Fragment arguments are parsed into Koin parameters for the view model's constructor.
@@ -34,12 +34,12 @@ class OutsideDynamicWallpaperDetailsFragment :
         parameters = { ArgumentsParser.parse(arguments) }
     )
 
-    override fun isTopBarEnabled(): Boolean = false
+    override fun shouldShowTopBar(): Boolean = false
 
     /**
      * Stays null when Koin cannot resolve AdHelper; start() below is then skipped.
      */
-    private val pageTracker = try {
+    val pageTracker = try {
         get<AdHelper>()
     } catch (e: Exception) {
         null
@@ -48,21 +48,21 @@ class OutsideDynamicWallpaperDetailsFragment :
     /**
      * Index of the selected page; 0 until onPageSelected first fires.
      */
-    private var currentPosition = INIT_VALUE
+    var currentPosition = INIT_VALUE
 
     override fun initView(view: View, bundle: Bundle?) {
         super.initView(view, bundle)
-        vb.viewModel = viewModel
-        vb.page = this
-        vb.lifecycleOwner = viewLifecycleOwner
-        topBar?.m("")
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = viewLifecycleOwner
+        topBar?.setTitle("")
         wallpaperHelper = WallpaperHelper.getInstance(requireContext())
 
         //壁纸列表加载完成后初始化ViewPager
         viewModel.loadData {
-            vb.viewPager2.offscreenPageLimit = viewModel.pageLimit.value
-            vb.viewPager2.adapter = object : CommonAdapter<OutsideWallpaperBean>(
-                25, 19, 0, 0, 456,
+            binding.viewPager2.offscreenPageLimit = viewModel.pageLimit.value
+            binding.viewPager2.adapter = object : CommonAdapter<OutsideWallpaperBean>(
+                25, 19,
                 ListHelper.getSimpleItemCallback<OutsideWallpaperBean>(),
                 WallpaperChildClickListener(this@OutsideDynamicWallpaperDetailsFragment),
                 null, null,
@@ -105,7 +105,7 @@ class OutsideDynamicWallpaperDetailsFragment :
                     // The video view and the helper binding share the adapter position as key.
                     viewModel.videoViews.put(position, binding.videoDetail)
                     WallpaperHelper.getInstance(requireContext())
-                        .bind(position, viewModel.wallpaperList[position].url)
+                        .playVideo(position, viewModel.wallpaperList[position].url)
                 }
 
                 override fun onViewDetachedFromWindow(holder: BaseViewHolder) {
@@ -113,11 +113,11 @@ class OutsideDynamicWallpaperDetailsFragment :
                     // Uses the selected page's URL, so currentPosition must be a valid
                     // wallpaperList index.
                     WallpaperHelper.getInstance(requireContext())
-                        .onDetached(viewModel.wallpaperList[currentPosition].url)
+                        .stopVideo(viewModel.wallpaperList[currentPosition].url)
                 }
 
             }
-            vb.viewPager2.registerOnPageChangeCallback(object :
+            binding.viewPager2.registerOnPageChangeCallback(object :
                 ViewPager2.OnPageChangeCallback() {
 
                 /**
@@ -136,7 +136,7 @@ class OutsideDynamicWallpaperDetailsFragment :
                     if (state == 1) {
                         // 1 is SCROLL_STATE_DRAGGING; settling does not move the recorded start
                         // page.
-                        dragStartPage = vb.viewPager2.currentItem
+                        dragStartPage = binding.viewPager2.currentItem
                     }
                     // 0 is SCROLL_STATE_IDLE; dragging and settling both count as scrolling.
                     if (state == 0) {
@@ -156,7 +156,7 @@ class OutsideDynamicWallpaperDetailsFragment :
                         viewModel.loadData(LoadMoreAction(this@OutsideDynamicWallpaperDetailsFragment))
                     }
                     // Posted to the pager's queue, so playback runs after this callback returns.
-                    vb.viewPager2.post(WallpaperPlayTask(this@OutsideDynamicWallpaperDetailsFragment,position))
+                    binding.viewPager2.post(WallpaperPlayTask(this@OutsideDynamicWallpaperDetailsFragment,position))
                     currentPosition = position
                 }
 
@@ -174,9 +174,9 @@ class OutsideDynamicWallpaperDetailsFragment :
                     scrollingLeft = position < dragStartPage
                 }
             })
-            (vb.viewPager2.adapter as CommonAdapter<OutsideWallpaperBean>).submitList(viewModel.wallpaperList)
+            (binding.viewPager2.adapter as CommonAdapter<OutsideWallpaperBean>).submitList(viewModel.wallpaperList)
             // Runs after submitList; with no smooth scroll the entry page shows directly.
-            vb.viewPager2.setCurrentItem(viewModel.selectedPosition.value, false)
+            binding.viewPager2.setCurrentItem(viewModel.selectedPosition.value, false)
         }
         pageTracker?.start()
     }

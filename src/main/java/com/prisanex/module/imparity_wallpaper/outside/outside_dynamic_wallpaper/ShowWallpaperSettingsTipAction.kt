@@ -1,6 +1,6 @@
 package com.prisanex.module.imparity_wallpaper.outside.outside_dynamic_wallpaper
 
-import o.e
+import toast.ToastUtils
 
 class ShowWallpaperSettingsTipAction(
     private val fragment: OutsideDynamicWallpaperDetailsFragment
@@ -8,6 +8,6 @@ class ShowWallpaperSettingsTipAction(
     override fun invoke() {
         // Passed as the wallpaper dialog callback; the text points the user to the wallpaper
         // permission in settings.
-        e.c(fragment, "若无反应请前往设置打开壁纸权限")
+        ToastUtils.show(fragment.requireContext(), "若无反应请前往设置打开壁纸权限")
     }
 }

@@ -3,10 +3,10 @@ package com.prisanex.module.imparity_wallpaper.outside.outside_dynamic_wallpaper
 import android.view.View
 import android.widget.ImageView
 import com.prisanex.R
-import com.prisanex.data.adapter.zeroTimestamp
+import com.prisanex.data.adapter.getZeroTimestamp
 import com.prisanex.data.bean.OutsideWallpaperBean
 import com.prisanex.data.bean.PhotoAlbumItem
-import o.e
+import toast.ToastUtils
 import org.litepal.LitePal
 import java.util.Date
 
@@ -28,12 +28,12 @@ class ToggleCollectAction(
             // A null collect is treated as collected, so the first tap uncollects it.
             if (findTask.collect == false) {
                 findTask.collect = true
-                e.c(fragment, "收藏成功")
+                ToastUtils.show(fragment.requireContext(), "收藏成功")
                 itemView.findViewById<ImageView>(R.id.imgCollectView)
                     .setImageResource(R.drawable.ic_collect_true)
             } else {
                 findTask.collect = false
-                e.c(fragment, "取消收藏")
+                ToastUtils.show(fragment.requireContext(), "取消收藏")
                 itemView.findViewById<ImageView>(R.id.imgCollectView)
                     .setImageResource(R.drawable.ic_collect_false)
             }
@@ -43,7 +43,7 @@ class ToggleCollectAction(
             // false.
             PhotoAlbumItem(
                 timestamp = Date().time,
-                fileTimestamp = zeroTimestamp,
+                fileTimestamp = getZeroTimestamp(),
                 photoType = 2,
                 url = item.url,
                 cover = item.cover,
@@ -51,7 +51,7 @@ class ToggleCollectAction(
                 collect = true,
                 download = false
             ).save()
-            e.c(fragment, "收藏成功")
+            ToastUtils.show(fragment.requireContext(), "收藏成功")
             itemView.findViewById<ImageView>(R.id.imgCollectView)
                 .setImageResource(R.drawable.ic_collect_true)
         }

@@ -3,12 +3,12 @@ package com.prisanex.module.imparity_wallpaper.outside.outside_dynamic_wallpaper
 import android.Manifest
 import android.app.WallpaperManager
 import android.view.View
-import com.welsalia.permission.b_2
+import com.welsalia.permission.PermissionHelper
 import com.prisanex.R
 import com.prisanex.data.bean.OutsideWallpaperBean
 import com.prisanex.data.bean.PhotoAlbumItem
-import k.f_2
-import o.e
+import listener.OnItemChildClickListener
+import toast.ToastUtils
 import org.litepal.LitePal
 
 /**
@@ -16,11 +16,11 @@ import org.litepal.LitePal
  */
 class WallpaperChildClickListener(
     private val fragment: OutsideDynamicWallpaperDetailsFragment
-) : f_2 {
+) : OnItemChildClickListener {
     /**
      * Branches on the clicked child's id; a click on any other view does nothing.
      */
-    override fun c(itemView: View, view: View, item: Any, position: Int) {
+    override fun onItemChildClick(itemView: View, view: View, item: Any?, position: Int) {
         with(fragment) {
             // Only OutsideWallpaperBean items are accepted; any other type throws
             // ClassCastException here.
@@ -29,16 +29,16 @@ class WallpaperChildClickListener(
                 R.id.video_pause -> {
                     // With no video view attached, the pause click is ignored; this check also
                     // guards the !! below.
-                    if (viewModel.videoView != null) {
-                        viewModel.videoView!!.apply {
+                    if (viewModel.currentVideoView != null) {
+                        viewModel.currentVideoView!!.apply {
                             // Playback and videoPlaying are changed together, so observers always
                             // see the state actually applied.
                             if (isPlaying()) {
-                                viewModel.videoView?.pause()
-                                viewModel.videoPlaying.value = false
+                                viewModel.currentVideoView?.pause()
+                                viewModel.oVideoStatus.value = false
                             } else {
-                                viewModel.videoView?.start()
-                                viewModel.videoPlaying.value = true
+                                viewModel.currentVideoView?.start()
+                                viewModel.oVideoStatus.value = true
                             }
                         }
                     }
@@ -51,7 +51,7 @@ class WallpaperChildClickListener(
                 R.id.img_download -> {
                     // The two message strings and three callbacks are positional; keep their order
                     // when editing.
-                    b_2.b(
+                    PermissionHelper.request(
                         this,
                         listOf(
                             // 读取权限
@@ -74,7 +74,7 @@ class WallpaperChildClickListener(
                     val tracker = pageTracker
                     if (tracker != null) {
                         ActionDelegate(dispatch)
-                        tracker.b()
+                        tracker.b(ActionDelegate(dispatch))
                     } else {
                         dispatch()
                     }
@@ -91,12 +91,12 @@ class WallpaperChildClickListener(
                         val tracker = pageTracker
                         if (tracker != null) {
                             SetWallpaperActionDelegate(dispatch)
-                            tracker.b()
+                            tracker.b(SetWallpaperActionDelegate(dispatch))
                         } else {
                             dispatch()
                         }
                     } else {
-                        e.c(fragment, "当前手机不支持设置动态壁纸")
+                        ToastUtils.show(fragment.requireContext(), "当前手机不支持设置动态壁纸")
                     }
 
                 }
@@ -123,7 +123,7 @@ class WallpaperChildClickListener(
                         val tracker = pageTracker
                         if (tracker != null) {
                             CollectActionDelegate(dispatch)
-                            tracker.b()
+                            tracker.b(CollectActionDelegate(dispatch))
                         } else {
                             dispatch()
                         }

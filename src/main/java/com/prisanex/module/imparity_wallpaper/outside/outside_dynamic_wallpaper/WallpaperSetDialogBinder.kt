@@ -15,15 +15,15 @@ class WallpaperSetDialogBinder(
     private val fragmentActivity: FragmentActivity,
     private val filePath: String,
     private val action: () -> Unit
-) : (CommonBindDialog) -> Unit {
+) : (CommonBindDialog<DialogLiveWallpaperSetLayoutBinding>) -> Unit {
 
-    override fun invoke(dialog: CommonBindDialog) {
-        dialog.G = R.layout.dialog_live_wallpaper_set_layout
-        dialog.n(0.8f)
-        dialog.y = 0.8f
-        dialog.C = 1
+    override fun invoke(dialog: CommonBindDialog<DialogLiveWallpaperSetLayoutBinding>) {
+        dialog.layoutRes = R.layout.dialog_live_wallpaper_set_layout
+        dialog.setWidthScale(0.8f)
+        dialog.dimAmount = 0.8f
+        dialog.displayMode = 1
         // The layout must be a DialogLiveWallpaperSetLayoutBinding, or the cast throws.
-        dialog.F = { layout, wallpaperDialog ->
+        dialog.bindAction = { layout, wallpaperDialog ->
 
             val dialogBinding = layout as DialogLiveWallpaperSetLayoutBinding
             val dialog = wallpaperDialog as Dialog?

@@ -11,9 +11,9 @@ import com.prisanex.R
 import com.prisanex.data.bean.OutsideWallpaperBean
 import com.prisanex.data.bean.PhotoAlbumItem
 import com.prisanex.databinding.FragmentOutsideLandscapeStaticWallpaperDetailsBinding
-import com.prisanex.module.base.MYBaseFragment
-import ad.AdHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import com.cydeno.bechangedforfreed.module.base.MYBaseFragment
+import helper.AdHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 import org.litepal.LitePal
@@ -29,30 +29,30 @@ class OutsideLandscapeStaticWallpaperDetailsFragment :
     /**
      * getOrNull gives null when no AdHelper is registered, so start is then skipped.
      */
-    val statistics: AdHelper? = GlobalContext.get().koin.getOrNull()
+    val statistics: AdHelper? = GlobalContext.get().getOrNull()
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        wpBinding.viewModel = viewModel
-        wpBinding.page = this
-        wpBinding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
-        title?.m("")
+        topBar?.setTitle("")
 
         // Setup waits for the data because it reads wallpaperList, currentPosition and the page
         // limit.
         viewModel.whenDataReady {
-            wpBinding.viewPager2.offscreenPageLimit = viewModel.pager2OffscreenPageLimit.value
+            binding.viewPager2.offscreenPageLimit = viewModel.pager2OffscreenPageLimit.value
 
             val adapter = object : CommonAdapter<OutsideWallpaperBean>(
-                25, 19, 0, 0, 472,
+                25, 19,
                 ListHelper.getSimpleItemCallback(),
                 AlbumItemCallback(this@OutsideLandscapeStaticWallpaperDetailsFragment),
-                null, null, null
+                null, null
             ) {
-                override fun i(): Int = R.layout.outside_landscape_static_wallpaper_details
+                override fun getLayoutId(): Int = R.layout.outside_landscape_static_wallpaper_details
 
-                override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
+                override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
                     super.onBindViewHolder(holder, position)
 
                     // One database lookup by url on every bind. The icon only changes when a
@@ -70,10 +70,10 @@ class OutsideLandscapeStaticWallpaperDetailsFragment :
                     }
                 }
             }
-            wpBinding.viewPager2.adapter = adapter
+            binding.viewPager2.adapter = adapter
 
             // 注册viewPager2滑动事件
-            wpBinding.viewPager2.registerOnPageChangeCallback(
+            binding.viewPager2.registerOnPageChangeCallback(
                 ViewPagerPageChangeCallback(this@OutsideLandscapeStaticWallpaperDetailsFragment)
             )
 
@@ -82,7 +82,7 @@ class OutsideLandscapeStaticWallpaperDetailsFragment :
             adapter.submitList(viewModel.wallpaperList)
 
             // 设置当前item
-            wpBinding.viewPager2.setCurrentItem(viewModel.currentPosition.value, false)
+            binding.viewPager2.setCurrentItem(viewModel.currentPosition.value, false)
 
         }
 

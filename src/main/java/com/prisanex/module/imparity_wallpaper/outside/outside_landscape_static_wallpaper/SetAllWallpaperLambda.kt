@@ -3,7 +3,7 @@ package com.prisanex.module.imparity_wallpaper.outside.outside_landscape_static_
 import android.app.WallpaperManager
 import android.graphics.Bitmap
 import androidx.fragment.app.FragmentActivity
-import util.ToastUtils
+import toast.ToastUtils
 
 /**
  * 设置所有屏幕的壁纸
@@ -18,5 +18,5 @@ suspend fun SetAllWallpaperLambda(
     wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK)
     // The success toast appears only after both setBitmap calls return; an exception skips it and
     // reaches the caller's onError.
-    ToastUtils.showToast(activity, "设置成功")
+    ToastUtils.show(activity!!, "设置成功")
 }

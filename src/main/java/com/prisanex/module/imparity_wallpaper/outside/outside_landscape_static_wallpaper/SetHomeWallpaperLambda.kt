@@ -3,7 +3,7 @@ package com.prisanex.module.imparity_wallpaper.outside.outside_landscape_static_
 import android.app.WallpaperManager
 import android.graphics.Bitmap
 import androidx.fragment.app.FragmentActivity
-import util.ToastUtils
+import toast.ToastUtils
 
 /**
  * 设置桌面壁纸
@@ -16,5 +16,5 @@ suspend fun SetHomeWallpaperLambda(
     // FLAG_SYSTEM = 1，即桌面
     wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM)
     // The lock screen is left as is. If setBitmap throws, this toast is skipped.
-    ToastUtils.showToast(activity, "设置桌面壁纸成功")
+    ToastUtils.show(activity!!, "设置桌面壁纸成功")
 }

@@ -1,12 +1,12 @@
 package com.prisanex.module.imparity_wallpaper.outside.outside_landscape_static_wallpaper
 
 import androidx.fragment.app.FragmentActivity
-import util.ToastUtils
+import toast.ToastUtils
 
 /**
  * 设置锁屏壁纸失败
  */
 suspend fun SetLockWallpaperErrorLambda(activity: FragmentActivity?) {
     // This message names the lock screen, unlike the generic failure toast.
-    ToastUtils.showToast(activity, "设置锁屏壁纸失败")
+    ToastUtils.show(activity!!, "设置锁屏壁纸失败")
 }

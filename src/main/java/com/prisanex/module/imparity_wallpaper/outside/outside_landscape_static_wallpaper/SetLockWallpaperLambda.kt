@@ -3,7 +3,7 @@ package com.prisanex.module.imparity_wallpaper.outside.outside_landscape_static_
 import android.app.WallpaperManager
 import android.graphics.Bitmap
 import androidx.fragment.app.FragmentActivity
-import util.ToastUtils
+import toast.ToastUtils
 
 /**
  * 设置锁屏壁纸
@@ -16,5 +16,5 @@ suspend fun SetLockWallpaperLambda(
     // FLAG_LOCK = 2，只设置锁屏
     wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK)
     // Only the lock screen changes. If setBitmap throws, this toast is skipped.
-    ToastUtils.showToast(activity, "设置锁屏壁纸成功")
+    ToastUtils.show(activity!!, "设置锁屏壁纸成功")
 }

@@ -1,12 +1,12 @@
 package com.prisanex.module.imparity_wallpaper.outside.outside_landscape_static_wallpaper
 
 import androidx.fragment.app.FragmentActivity
-import util.ToastUtils
+import toast.ToastUtils
 
 /**
  * 设置壁纸失败
  */
 suspend fun SetWallpaperErrorLambda(activity: FragmentActivity?) {
     // The cause of the failure is not shown to the user.
-    ToastUtils.showToast(activity, "设置失败")
+    ToastUtils.show(activity!!, "设置失败")
 }

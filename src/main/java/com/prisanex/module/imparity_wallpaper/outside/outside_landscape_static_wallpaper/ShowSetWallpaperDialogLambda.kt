@@ -19,11 +19,11 @@ suspend fun OutsideLandscapeStaticWallpaperDetailsFragment.ShowSetWallpaperDialo
 
 // 同时设置桌面和锁屏壁纸：先加载图片，再根据结果提示成功或失败
 fun OutsideLandscapeStaticWallpaperDetailsFragment.lambdaSetAll(itemView: View): () -> Unit = {
-    val model = getViewModel()
+    val model = viewModel
     val activity = requireActivity()
     val view = itemView.findViewById<ImageView>(R.id.img_wallpaper)
     model.showLoading("正在设置中,请稍后")
-    val coroutine = model.launch { model.loadWallpaperBitmap(view) }
+    val coroutine = model.execute { model.loadWallpaperBitmap(view) }
     coroutine.onSuccess { bitmap -> SetAllWallpaperLambda(activity, bitmap) }
     coroutine.onError { SetWallpaperErrorLambda(activity) }
     coroutine.onFinally { model.hideLoading() }

@@ -6,7 +6,7 @@ import com.prisanex.R
 import com.prisanex.data.adapter.getZeroTimestamp
 import com.prisanex.data.bean.OutsideWallpaperBean
 import com.prisanex.data.bean.PhotoAlbumItem
-import util.ToastUtils
+import toast.ToastUtils
 import java.util.Date
 import org.litepal.LitePal
 
@@ -35,13 +35,13 @@ class ToggleCollectLambda(bean: OutsideWallpaperBean,fragment: OutsideLandscapeS
             photo.timestamp = Date().time
             if (photo.collect == false) {
                 photo.collect = true
-                ToastUtils.showFragmentToast(fragment, "收藏成功")
+                ToastUtils.show(fragment.requireContext(), "收藏成功")
                 val imgCollect =
                     itemView.findViewById<ImageView>(R.id.imgCollectView)
                 imgCollect.setImageResource(R.drawable.ic_collect_true)
             } else {
                 photo.collect = false
-                ToastUtils.showFragmentToast(fragment, "取消收藏")
+                ToastUtils.show(fragment.requireContext(), "取消收藏")
                 val imgCollect =
                     itemView.findViewById<ImageView>(R.id.imgCollectView)
                 imgCollect.setImageResource(R.drawable.ic_collect_false)
@@ -59,7 +59,7 @@ class ToggleCollectLambda(bean: OutsideWallpaperBean,fragment: OutsideLandscapeS
                 true,
                 false
             ).save()
-            ToastUtils.showFragmentToast(fragment, "收藏成功")
+            ToastUtils.show(fragment.requireContext(), "收藏成功")
             val imgCollect =
                 itemView.findViewById<ImageView>(R.id.imgCollectView)
             imgCollect.setImageResource(R.drawable.ic_collect_true)

@@ -26,7 +26,7 @@ class DownloadImageAction(
             imagePath,
             imageName,
             false,
-            consumer = {
+            action = {
                 val context = fragment.requireContext()
                 val fileUtil = File(imagePath + imageName)
                 val uriForFile = FileProvider.getUriForFile(context, context.packageName, fileUtil)

@@ -2,7 +2,7 @@ package com.prisanex.module.imparity_wallpaper.outside.outside_static_wallpaper
 
 import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.CoroutineScope
-import util.ToastUtils
+import toast.ToastUtils
 
 /**
  * Shows a fixed failure toast for the home screen; the passed error is not displayed.

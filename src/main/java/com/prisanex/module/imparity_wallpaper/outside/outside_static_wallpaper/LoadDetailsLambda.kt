@@ -7,6 +7,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 class LoadDetailsLambda(private val model: OutsideStaticWallpaperDetailsViewModel) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        model.loadDetails()
+        model.loadWallpapers {}
     }
 }

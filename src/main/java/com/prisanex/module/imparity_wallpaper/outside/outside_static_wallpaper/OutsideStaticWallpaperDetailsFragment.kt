@@ -12,10 +12,10 @@ import com.prisanex.R
 import com.prisanex.data.bean.OutsideWallpaperBean
 import com.prisanex.data.bean.PhotoAlbumItem
 import com.prisanex.databinding.FragmentOutsideStaticWallpaperDetailsBinding
-import com.prisanex.module.base.MYBaseFragment
+import com.cydeno.bechangedforfreed.module.base.MYBaseFragment
 import com.prisanex.module.imparity_wallpaper.ahzy_interior.dynamic_wallpaper.DynamicWallpaperCallback
 import helper.AdHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 import org.litepal.LitePal
@@ -35,7 +35,7 @@ class OutsideStaticWallpaperDetailsFragment :
      * This is null when Koin cannot resolve AdHelper, and then the ad load below is skipped.
      */
     val adService: AdHelper? = try {
-        GlobalContext.get().koin.get<AdHelper>()
+        GlobalContext.get().get<AdHelper>()
     } catch (e: Exception) {
         null
     }
@@ -48,29 +48,29 @@ class OutsideStaticWallpaperDetailsFragment :
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        mDatabind.viewModel = viewModel
-        mDatabind.page = this
-        mDatabind.lifecycleOwner = viewLifecycleOwner
-        mTvTitle?.m("")
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = viewLifecycleOwner
+        topBar?.setTitle("")
 
         // The pager and its adapter are created only after the list has loaded. If the load fails,
         // this callback never runs and the pager stays without an adapter.
         viewModel.loadWallpapers {
-            mDatabind.viewPager2.offscreenPageLimit = viewModel.orderType.value
+            binding.viewPager2.offscreenPageLimit = viewModel.orderType.value
 
       val adapter =
           object : CommonAdapter<OutsideWallpaperBean>(
             25,
             19,
             ListHelper.getSimpleItemCallback(),
-            itemClick = DynamicWallpaperCallback(this@OutsideStaticWallpaperDetailsFragment, 1),
+            onItemChildClickListener = DynamicWallpaperCallback(this@OutsideStaticWallpaperDetailsFragment, 1),
           ) {
             override fun getLayoutId(): Int {
               return R.layout.outside_static_wallpaper_details
             }
 
             override fun onBindViewHolder(
-              holder: BaseViewHolder<ViewDataBinding>,
+              holder: BaseViewHolder,
               position: Int
             ) {
               super.onBindViewHolder(holder, position)
@@ -91,9 +91,9 @@ class OutsideStaticWallpaperDetailsFragment :
               }
             }
           }
-      mDatabind.viewPager2.adapter = adapter
+      binding.viewPager2.adapter = adapter
 
-      mDatabind.viewPager2.registerOnPageChangeCallback(object :
+      binding.viewPager2.registerOnPageChangeCallback(object :
         ViewPager2.OnPageChangeCallback() {
         override fun onPageScrolled(
           position: Int,
@@ -115,12 +115,12 @@ class OutsideStaticWallpaperDetailsFragment :
       val startPage = viewModel.initialPage.value
       // This jumps without animation. The start index comes from "initialPage", while the first
       // request used "position".
-      mDatabind.viewPager2.setCurrentItem(startPage, false)
+      binding.viewPager2.setCurrentItem(startPage, false)
 
     }
 
     // This runs right away and does not wait for the wallpapers to load.
-    adService?.load()
+    adService?.start()
   }
 
 }

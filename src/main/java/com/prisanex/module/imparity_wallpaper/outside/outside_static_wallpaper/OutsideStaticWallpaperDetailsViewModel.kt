@@ -9,10 +9,10 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import com.prisanex.data.bean.OutsideWallpaperBean
 import com.prisanex.data.net.OutsideApi
-import com.prisanex.module.base.MYBaseViewModel
+import com.cydeno.bechangedforfreed.module.base.MYBaseViewModel
 import java.io.File
 import helper.Downloader
-import log.AppLogger
+import app.log.core.AppLogger
 import toast.ToastUtils
 
 class OutsideStaticWallpaperDetailsViewModel(
@@ -72,7 +72,7 @@ class OutsideStaticWallpaperDetailsViewModel(
       }.onError {
         if (needToast == true)
           ToastUtils.show(fragmentActivity, "文件下载失败")
-        AppLogger.error(it)
+        AppLogger.error("%s", it)
       }
     }
   }
@@ -97,7 +97,7 @@ class OutsideStaticWallpaperDetailsViewModel(
         orderType.value
       )
     }.onSuccess {
-      wallpapers.addAll(it)
+      wallpapers.addAll(it?.data.orEmpty())
       action()
     }.onError { }
   }

@@ -4,7 +4,7 @@ import android.app.WallpaperManager
 import android.graphics.Bitmap
 import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.CoroutineScope
-import util.ToastUtils
+import toast.ToastUtils
 
 class SetHomeWallpaperLambda(private val fragmentActivity: FragmentActivity) {
     suspend operator fun invoke(scope: CoroutineScope, bitmap: Bitmap) {

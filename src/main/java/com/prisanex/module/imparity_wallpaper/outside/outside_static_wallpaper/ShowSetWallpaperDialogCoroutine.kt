@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import com.prisanex.R
 import com.prisanex.data.adapter.showSetImageWallpaperDialog
-import util.ToastUtils
+import toast.ToastUtils
 import java.io.IOException
 
 /**
@@ -20,7 +20,7 @@ suspend fun ShowSetWallpaperDialogCoroutine(
 ) {
     showSetImageWallpaperDialog(
         fragment.requireActivity(),
-        onHome = {
+        {
             // 设置主屏幕壁纸
             val viewModel = fragment.viewModel
             val activity = fragment.requireActivity()
@@ -34,14 +34,14 @@ suspend fun ShowSetWallpaperDialogCoroutine(
                     // A null crop hint applies the whole bitmap, and true allows it to be backed
                     // up.
                     wallpaperManager.setBitmap(it, null, true, WallpaperManager.FLAG_LOCK)
-                    ToastUtils.toast(activity, "设置成功")
+                    ToastUtils.show(activity, "设置成功")
                 }
-                .onError { ToastUtils.toast(activity, "设置失败") }
+                .onError { ToastUtils.show(activity, "设置失败") }
                 .onFinally {
-                    viewModel.refresh()
+                    viewModel.hideLoading()
                 }
         },
-        onLock = {
+        {
             val viewModel = fragment.viewModel
             val activity = fragment.requireActivity()
             val imgWallpaper = itemView.findViewById<ImageView>(R.id.img_wallpaper)
@@ -51,14 +51,14 @@ suspend fun ShowSetWallpaperDialogCoroutine(
                     // 仅设置锁屏壁纸
                     WallpaperManager.getInstance(activity)
                         .setBitmap(it, null, true, WallpaperManager.FLAG_LOCK)
-                    ToastUtils.toast(activity, "设置锁屏壁纸成功")
+                    ToastUtils.show(activity, "设置锁屏壁纸成功")
                 }
-                .onError { ToastUtils.toast(activity, "设置锁屏壁纸失败") }
+                .onError { ToastUtils.show(activity, "设置锁屏壁纸失败") }
                 .onFinally {
-                    viewModel.refresh()
+                    viewModel.hideLoading()
                 }
         },
-        onBoth = {
+        {
             val viewModel = fragment.viewModel
             val activity = fragment.requireActivity()
             val imgWallpaper = itemView.findViewById<ImageView>(R.id.img_wallpaper)
@@ -69,8 +69,8 @@ suspend fun ShowSetWallpaperDialogCoroutine(
                     // own toast.
                     activity.setBitmap(it)
                 }
-                .onError { ToastUtils.toast(activity, "设置主屏幕壁纸失败") }
-                .onFinally { viewModel.refresh() }
+                .onError { ToastUtils.show(activity, "设置主屏幕壁纸失败") }
+                .onFinally { viewModel.hideLoading() }
         }
     )
 }
@@ -86,9 +86,9 @@ private fun Activity.setBitmap(bitmap: Bitmap) {
         //设置锁屏壁纸
         WallpaperManager.getInstance(this)
             .setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK)
-        ToastUtils.toast(this, "设置成功")
+        ToastUtils.show(this, "设置成功")
     } catch (e: IOException) {
-        ToastUtils.toast(this, "设置失败")
+        ToastUtils.show(this, "设置失败")
         e.printStackTrace()
     }
 }

@@ -3,10 +3,10 @@ package com.prisanex.module.imparity_wallpaper.outside.outside_static_wallpaper
 import android.view.View
 import android.widget.ImageView
 import com.prisanex.R
-import com.prisanex.data.adapter.zeroTimestamp
+import com.prisanex.data.adapter.getZeroTimestamp
 import com.prisanex.data.bean.OutsideWallpaperBean
 import com.prisanex.data.bean.PhotoAlbumItem
-import util.ToastUtils
+import toast.ToastUtils
 import org.litepal.LitePal
 import java.util.Date
 
@@ -27,12 +27,12 @@ class ToggleCollectAction(
                 photoAlbumItem.timestamp = Date().time
                 if (photoAlbumItem.collect == false) {
                     photoAlbumItem.collect = true
-                    ToastUtils.toastFragment(fragment, "收藏成功")
+                    ToastUtils.show(fragment.requireContext(), "收藏成功")
                     itemView.findViewById<ImageView>(R.id.imgCollectView)
                         .setImageResource(R.drawable.ic_collect_true)
                 } else {
                     photoAlbumItem.collect = false
-                    ToastUtils.toastFragment(fragment, "取消收藏")
+                    ToastUtils.show(fragment.requireContext(), "取消收藏")
                     itemView.findViewById<ImageView>(R.id.imgCollectView)
                         .setImageResource(R.drawable.ic_collect_false)
                 }
@@ -40,8 +40,8 @@ class ToggleCollectAction(
             } else {
                 // No row yet means not collected, so the first tap always creates a collected
                 // entry.
-                PhotoAlbumItem(Date().time, zeroTimestamp, 3, item.url, item.cover, "", true, false).save()
-                ToastUtils.toastFragment(fragment, "收藏成功")
+                PhotoAlbumItem(Date().time, getZeroTimestamp(), 3, item.url, item.cover, "", true, false).save()
+                ToastUtils.show(fragment.requireContext(), "收藏成功")
                 itemView.findViewById<ImageView>(R.id.imgCollectView)
                     .setImageResource(R.drawable.ic_collect_true)
             }

@@ -29,7 +29,8 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
         super.onViewCreated(view, savedInstanceState)
         // a page that is not immersive keeps its content below the status bar
         if (!isImmersiveMode()) view.fitsSystemWindows = true
-        viewModel.loading.observe(viewLifecycleOwner, Observer { message -> showLoading(message) })
+        // a page whose view model cannot be made yet fails in its own initView, not here
+        runCatching { viewModel }.getOrNull()?.loading?.observe(viewLifecycleOwner, Observer { message -> showLoading(message) })
         setupView(view, savedInstanceState)
         if (isLazyLoadEnabled) {
             lazyInitState = savedInstanceState ?: Bundle.EMPTY

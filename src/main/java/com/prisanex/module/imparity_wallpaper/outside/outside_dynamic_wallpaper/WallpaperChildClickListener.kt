@@ -69,7 +69,7 @@ class WallpaperChildClickListener(
 
                 R.id.img_share -> {
                     // dispatch runs directly only when pageTracker is null; when a tracker exists,
-                    // tracker.b() is called instead.
+                    // it is handed to tracker.b() instead.
                     val dispatch: () -> Unit = CacheVideoAction(this, item)
                     val tracker = pageTracker
                     if (tracker != null) {

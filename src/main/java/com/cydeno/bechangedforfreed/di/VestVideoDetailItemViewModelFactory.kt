@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import com.cydeno.bechangedforfreed.data.source.RingDataSource
 import com.cydeno.bechangedforfreed.module.video.VestVideoDetailItemViewModel
 import org.koin.core.scope.Scope
-import injection.InjectionParameters
+import org.koin.core.parameter.ParametersHolder as InjectionParameters
 
 /**
  * Builds the detail item view model from an Application, a SavedStateHandle and a RingDataSource;
@@ -14,9 +14,9 @@ import injection.InjectionParameters
  */
 class VestVideoDetailItemViewModelFactory : Function2<Scope, InjectionParameters, ViewModel> {
     override fun invoke(where: Scope, parameter: InjectionParameters): ViewModel {
-        val app: Application = where.c(null, Application::class, null)
-        val savedStateHandle: SavedStateHandle = where.c(null, SavedStateHandle::class, null)
-        val dataSource: RingDataSource = where.c(null, RingDataSource::class, null)
+        val app: Application = where.get()
+        val savedStateHandle: SavedStateHandle = where.get()
+        val dataSource: RingDataSource = where.get()
         return VestVideoDetailItemViewModel(app, savedStateHandle, dataSource)
     }
 }

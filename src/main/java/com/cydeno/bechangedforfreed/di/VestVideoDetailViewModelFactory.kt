@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.cydeno.bechangedforfreed.module.video.VestVideoDetailViewModel
 import org.koin.core.scope.Scope
-import injection.InjectionParameters
+import org.koin.core.parameter.ParametersHolder as InjectionParameters
 
 /**
  * Builds the detail view model from an Application and a SavedStateHandle only; no data source is
@@ -13,8 +13,8 @@ import injection.InjectionParameters
  */
 class VestVideoDetailViewModelFactory : Function2<Scope, InjectionParameters, ViewModel> {
     override fun invoke(where: Scope, parameter: InjectionParameters): ViewModel {
-        val app: Application = where.c(null, Application::class, null)
-        val savedStateHandle: SavedStateHandle = where.c(null, SavedStateHandle::class, null)
+        val app: Application = where.get()
+        val savedStateHandle: SavedStateHandle = where.get()
         return VestVideoDetailViewModel(app, savedStateHandle)
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.cydeno.bechangedforfreed.module.video.VestVideoSampleRingtoneViewModel
 import org.koin.core.scope.Scope
-import injection.InjectionParameters
+import org.koin.core.parameter.ParametersHolder as InjectionParameters
 
 /**
  * Builds the sample ringtone view model from an Application and a SavedStateHandle; no data source
@@ -13,8 +13,8 @@ import injection.InjectionParameters
  */
 class VestVideoSampleRingtoneViewModelFactory : Function2<Scope, InjectionParameters, ViewModel> {
     override fun invoke(where: Scope, parameter: InjectionParameters): ViewModel {
-        val app: Application = where.c(null, Application::class, null)
-        val savedStateHandle: SavedStateHandle = where.c(null, SavedStateHandle::class, null)
+        val app: Application = where.get()
+        val savedStateHandle: SavedStateHandle = where.get()
         return VestVideoSampleRingtoneViewModel(app, savedStateHandle)
     }
 }

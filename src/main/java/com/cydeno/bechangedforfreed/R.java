@@ -1193,6 +1193,8 @@ public final class R {
         public static final int ivDel = 2131364613;
         public static final int rcLocal = 2131364614;
         public static final int removeItem = 2131364615;
+        public static final int videoTabLayout = 0x7f0a0e00;
+        public static final int videoPager = 0x7f0a0e01;
     }
 
     public static final class string {

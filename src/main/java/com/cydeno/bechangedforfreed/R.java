@@ -1138,6 +1138,7 @@ public final class R {
         public static final int wheel_picker_number = 2131559532;
         public static final int wheel_picker_option = 2131559533;
         public static final int wheel_picker_time = 2131559534;
+        public static final int view_custom_tab = 0x7f0d1000;
     }
 
     public static final class drawable {
@@ -1193,6 +1194,13 @@ public final class R {
         public static final int ivDel = 2131364613;
         public static final int rcLocal = 2131364614;
         public static final int removeItem = 2131364615;
+        public static final int v_title = 0x7f0a1000;
+        public static final int viewPager = 0x7f0a1001;
+        public static final int tabLayout = 0x7f0a1002;
+        public static final int rvGoods = 0x7f0a1003;
+        public static final int tvAliPay = 0x7f0a1004;
+        public static final int tvWePay = 0x7f0a1005;
+        public static final int tvText = 0x7f0a1006;
     }
 
     public static final class string {
@@ -1201,5 +1209,10 @@ public final class R {
         public static final int tab_video = 2131821263;
         public static final int tab_mine = 2131821264;
         public static final int tab_wallpaper = 2131821266;
+    }
+
+    public static final class style {
+        public static final int CustomTab_Title_Selected = 0x7f121000;
+        public static final int CustomTab_Title_Normal = 0x7f121001;
     }
 }

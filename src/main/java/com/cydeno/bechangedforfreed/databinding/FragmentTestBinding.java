@@ -3,6 +3,7 @@ package com.cydeno.bechangedforfreed.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,9 +11,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+/** Binding for a test row's detail page: its text. */
 public abstract class FragmentTestBinding extends ViewDataBinding {
-  public FragmentTestBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvText;
+
+  public FragmentTestBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvText = tvText;
   }
 
   @NonNull

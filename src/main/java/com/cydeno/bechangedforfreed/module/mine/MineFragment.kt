@@ -5,6 +5,7 @@ import android.view.View
 import com.welsalia.common.module.mine.AhzyMinePages
 import com.cydeno.bechangedforfreed.databinding.FragmentMineBinding
 import com.cydeno.bechangedforfreed.module.base.MYBaseFragment
+import com.cydeno.bechangedforfreed.module.mine.vip.VipFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastUtils
 
@@ -42,8 +43,7 @@ class MineFragment : MYBaseFragment<FragmentMineBinding, MineViewModel>() {
     }
 
     fun onClickVip(view: View) {
-        // VipFragment.VipPageLauncher.start(requireActivity(), false)
-        callLauncher("com.cydeno.bechangedforfreed.module.mine.vip.VipFragment", "VipPageLauncher", "start", requireActivity(), false)
+        VipFragment.VipPageLauncher.start(requireActivity(), false)
     }
 
     fun onClickFeedback(view: View) {
@@ -67,7 +67,7 @@ class MineFragment : MYBaseFragment<FragmentMineBinding, MineViewModel>() {
 
     /**
      * Calls a page's launcher (a nested object or a named companion) by name. The pages opened
-     * here (the play records, the photo album, VIP) are not in the build yet; once they are,
+     * here (the play records, the photo album) are not in the build yet; once they are,
      * each call becomes the direct call written above it.
      */
     private fun callLauncher(pageClass: String, launcher: String, method: String, vararg args: Any) {

@@ -13,31 +13,31 @@ import com.cydeno.bechangedforfreed.R
 import com.cydeno.bechangedforfreed.databinding.FragmentTestTabBinding
 import com.cydeno.bechangedforfreed.module.base.MYBaseFragment
 import com.cydeno.bechangedforfreed.module.test_tab.test_list.TestListFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class TestTabFragment : MYBaseFragment() {
+class TestTabFragment : MYBaseFragment<FragmentTestTabBinding, TestTabViewModel>() {
 
-    val viewModel by viewModel<TestTabViewModel>()
+    override val viewModel by viewModel<TestTabViewModel>()
 
     val tabTitles = listOf<String>("Tab栏一号", "Tab栏二号")
 
-    override fun onViewInit(view: View, savedInstanceState: Bundle?) {
-        super.onViewInit(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
 
-        binding<FragmentTestTabBinding>().apply {
+        binding.apply {
             page = this@TestTabFragment
             viewModel = this@TestTabFragment.viewModel
         }
-        binding<FragmentTestTabBinding>().lifecycleOwner = viewLifecycleOwner
+        binding.lifecycleOwner = viewLifecycleOwner
 
-        topBar?.m("")
+        topBar?.setTitle("")
 
         // With the limit equal to the tab count (2), every page stays alive once created, so
         // switching tabs never destroys a list page.
-        binding<FragmentTestTabBinding>().viewPager.offscreenPageLimit = tabTitles.size
+        binding.viewPager.offscreenPageLimit = tabTitles.size
         // Only the visible page is resumed; the others stay started, so onResume work runs just
         // for the shown tab.
-        binding<FragmentTestTabBinding>().viewPager.adapter =
+        binding.viewPager.adapter =
             object : FragmentStatePagerAdapter(childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
                 override fun getCount() = tabTitles.size
@@ -63,13 +63,13 @@ class TestTabFragment : MYBaseFragment() {
             }
         // This rebuilds the tabs from getPageTitle, so the custom views below must be set after
         // this call.
-        binding<FragmentTestTabBinding>().tabLayout.setupWithViewPager(
-            binding<FragmentTestTabBinding>().viewPager
+        binding.tabLayout.setupWithViewPager(
+            binding.viewPager
         )
 
         //遍历tabs
-        for (i in 0 until  binding<FragmentTestTabBinding>().tabLayout.tabCount){
-            val tab = binding<FragmentTestTabBinding>().tabLayout.getTabAt(i)
+        for (i in 0 until  binding.tabLayout.tabCount){
+            val tab = binding.tabLayout.getTabAt(i)
             if(tab != null){
                 val tabView = LayoutInflater.from(requireContext()).inflate(R.layout.view_custom_tab, null)
                 // Index i is valid here because the tab count comes from getCount, which is
@@ -93,10 +93,9 @@ class TestTabFragment : MYBaseFragment() {
 
         // Attached after the loop, so the initial selection of tab 0 does not reach it; tab 0's
         // selected style comes only from the loop above.
-        binding<FragmentTestTabBinding>().tabLayout.addOnTabSelectedListener(TabSelectedListener())
+        binding.tabLayout.addOnTabSelectedListener(TabSelectedListener())
 
     }
 
-    override fun getViewModel(): BaseViewModel = viewModel
-    override fun isSwipeEnabled(): Boolean = false
+    override fun canSwipeBack(): Boolean = false
 }

@@ -46,7 +46,7 @@ class TestTabFragment : MYBaseFragment<FragmentTestTabBinding, TestTabViewModel>
                     // Each tab uses the same TestListFragment class, told apart only by the
                     // "position" argument, which survives recreation from saved state.
                     val fragment = childFragmentManager.fragmentFactory.instantiate(
-                        ClassLoader.getSystemClassLoader(), TestListFragment::class.java.name
+                        requireContext().classLoader, TestListFragment::class.java.name
                     )
                     val arguments = Bundle()
                     arguments.putInt("position", position)

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the app's servers (the ring API, the framework's config API and the files they
- * link to): one small HTTP server on 127.0.0.1 that serves them from its own data file
+ * Stand-in for the app's servers (the ring and video APIs, the framework's config API and the
+ * files they link to): one small HTTP server on 127.0.0.1 that serves them from its own data file
  * (catalog.json beside this class), filtering by category, searching by keyword and paging for
  * real; each ring's audio is a short WAV tone and each cover a small PNG, made from the ring's id.
  * The app reaches it through the "app.server" setting (see com.rainy.base.RequestAction).
@@ -78,6 +78,11 @@ public final class AppServer {
                 sendRings(exchange, rings(query.get("typeId"), null, false), query);
             } else if (path.equals("/ring/search")) {
                 sendRings(exchange, rings(null, query.getOrDefault("keyword", ""), false), query);
+            } else if (path.equals("/video/tabs")) {
+                JsonObject result = result(catalog.getAsJsonArray("videoTabs"));
+                send(exchange, 200, "application/json", gson.toJson(result).getBytes(StandardCharsets.UTF_8));
+            } else if (path.equals("/video/list")) {
+                sendVideos(exchange, query);
             } else if (path.startsWith("/files/ring_") && path.endsWith(".wav") && ring(path.substring(12, path.length() - 4)) != null) {
                 send(exchange, 200, "audio/wav", wav(path.substring(12, path.length() - 4)));
             } else if (path.startsWith("/files/cover_") && path.endsWith(".png")) {
@@ -152,11 +157,44 @@ public final class AppServer {
         JsonObject pageObject = new JsonObject();
         pageObject.addProperty("total", rings.size());
         pageObject.add("data", data);
+        send(exchange, 200, "application/json", gson.toJson(result(pageObject)).getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** A page (from 1) of a video category's videos, with URLs on this server. */
+    private void sendVideos(HttpExchange exchange, Map<String, String> query) throws IOException {
+        String typeId = query.get("typeId");
+        int page = Integer.parseInt(query.getOrDefault("page", "1"));
+        if (page < 1) {
+            throw new IllegalArgumentException("page starts at 1");
+        }
+        List<JsonObject> videos = new ArrayList<>();
+        for (JsonElement element : catalog.getAsJsonArray("videos")) {
+            if (element.getAsJsonObject().get("tab").getAsString().equals(typeId)) {
+                videos.add(element.getAsJsonObject());
+            }
+        }
+        JsonArray data = new JsonArray();
+        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(videos.size(), page * PAGE_SIZE); i++) {
+            String id = videos.get(i).get("id").getAsString();
+            JsonObject bean = new JsonObject();
+            bean.addProperty("id", id);
+            bean.addProperty("title", videos.get(i).get("title").getAsString());
+            bean.addProperty("cover", url() + "/files/cover_" + id + ".png");
+            bean.addProperty("url", url() + "/files/video_" + id + ".mp4");
+            data.add(bean);
+        }
+        JsonObject pageObject = new JsonObject();
+        pageObject.addProperty("total", videos.size());
+        pageObject.add("data", data);
+        send(exchange, 200, "application/json", gson.toJson(result(pageObject)).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static JsonObject result(JsonElement data) {
         JsonObject result = new JsonObject();
         result.addProperty("code", 200);
         result.addProperty("msg", "ok");
-        result.add("data", pageObject);
-        send(exchange, 200, "application/json", gson.toJson(result).getBytes(StandardCharsets.UTF_8));
+        result.add("data", data);
+        return result;
     }
 
     private static Map<String, String> query(String raw) {

@@ -1172,6 +1172,9 @@ public final class R {
         public static final int ic_music_list_clear = 2131233545;
         public static final int ic_player_previous = 2131233546;
         public static final int ic_player_next = 2131233547;
+        public static final int ic_hot_music = 0x7f080f00;
+        public static final int ic_new_music = 0x7f080f01;
+        public static final int ic_guyu_music = 0x7f080f02;
     }
 
     public static final class color {

@@ -7,4 +7,12 @@ package com.welsalia.common.module.base
 import android.app.Application
 import com.welsalia.base.arch.list.BaseListViewModel
 
-abstract class AhzyListViewModel<T : Any>(app: Application) : BaseListViewModel<T>(app)
+abstract class AhzyListViewModel<T : Any>(app: Application) : BaseListViewModel<T>(app) {
+    /** Frees what the list holds; called when the view model is cleared. */
+    open fun release() {}
+
+    override fun onCleared() {
+        super.onCleared()
+        release()
+    }
+}

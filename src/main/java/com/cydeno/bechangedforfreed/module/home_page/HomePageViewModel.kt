@@ -11,7 +11,7 @@ import com.cydeno.bechangedforfreed.module.base.MYBaseListViewModel
 class HomePageViewModel(
     app: Application,
     val datasource: RingDataSource
-) : MYBaseListViewModel(app) {
+) : MYBaseListViewModel<RingDataBean>(app) {
 
     /**
      * Each entry passes the same drawable as its second and fourth argument; the string ids go
@@ -43,7 +43,7 @@ class HomePageViewModel(
      * The page number comes from the base list model. Each item gets its own
      * MutableLiveData(false), so every row starts out not playing.
      */
-    override suspend fun fetchHotList(): List<RingDataBean> {
+    override suspend fun loadData(): List<RingDataBean> {
         return datasource.ringApi.hotList(page).data.data.onEach {
             it.isPlaying = MutableLiveData(false)
         }

@@ -1,7 +1,7 @@
 package com.cydeno.bechangedforfreed.module.home_page
 
 import kotlinx.coroutines.CoroutineScope
-import log.AppLogger
+import app.log.core.AppLogger
 
 class InsertErrorLambda {
     /**

@@ -3,7 +3,7 @@ package com.cydeno.bechangedforfreed.module.home_page
 import com.cydeno.bechangedforfreed.data.bean.room.RoomRing
 import com.cydeno.bechangedforfreed.data.db.MineDataBase
 import kotlinx.coroutines.CoroutineScope
-import log.AppLogger
+import app.log.core.AppLogger
 
 class InsertRingLambda(private val item: RoomRing) {
     /**

@@ -2,7 +2,7 @@ package com.cydeno.bechangedforfreed.module.home_page
 
 import com.cydeno.bechangedforfreed.data.bean.room.RoomRing
 import kotlinx.coroutines.CoroutineScope
-import log.AppLogger
+import app.log.core.AppLogger
 
 class InsertSuccessLambda(private val item: RoomRing) {
     /**

@@ -1,6 +1,6 @@
 package com.cydeno.bechangedforfreed.module.search
 
-import logging.AppLogger
+import app.log.core.AppLogger
 
 /**
  * Only the message is logged; a null message prints as "null".

@@ -2,7 +2,7 @@ package com.cydeno.bechangedforfreed.module.search
 
 import com.cydeno.bechangedforfreed.data.bean.room.RoomRing
 import com.cydeno.bechangedforfreed.data.db.MineDataBase
-import logging.AppLogger
+import app.log.core.AppLogger
 
 suspend fun insertRing(item: RoomRing) {
     val dao = MineDataBase.getDatabase().ringDao()

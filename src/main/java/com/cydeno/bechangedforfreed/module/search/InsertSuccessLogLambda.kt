@@ -1,7 +1,7 @@
 package com.cydeno.bechangedforfreed.module.search
 
 import com.cydeno.bechangedforfreed.data.bean.room.RoomRing
-import logging.AppLogger
+import app.log.core.AppLogger
 
 /**
  * Logs the title of a ring stored without error.

@@ -8,6 +8,6 @@ import snow.player.lifecycle.PlayerViewModel
  */
 object PlayerSupplier : () -> PlayerViewModel {
     override fun invoke(): PlayerViewModel {
-        return PlayerHelper.getPlayerViewModel()
+        return PlayerHelper.playerViewModel
     }
 }

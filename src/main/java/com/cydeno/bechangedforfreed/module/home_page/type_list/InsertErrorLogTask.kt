@@ -1,6 +1,6 @@
 package com.cydeno.bechangedforfreed.module.home_page.type_list
 
-import logging.AppLogger
+import app.log.core.AppLogger
 
 class InsertErrorLogTask{
     suspend fun run(it:Throwable){

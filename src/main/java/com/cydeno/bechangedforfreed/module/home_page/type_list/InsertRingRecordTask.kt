@@ -2,7 +2,7 @@ package com.cydeno.bechangedforfreed.module.home_page.type_list
 
 import com.cydeno.bechangedforfreed.data.bean.room.RoomRing
 import com.cydeno.bechangedforfreed.data.db.MineDataBase
-import logging.AppLogger
+import app.log.core.AppLogger
 
 class InsertRingRecordTask(private val item:RoomRing){
     suspend fun run(){

@@ -1,7 +1,7 @@
 package com.cydeno.bechangedforfreed.module.home_page.type_list
 
 import com.cydeno.bechangedforfreed.data.bean.room.RoomRing
-import logging.AppLogger
+import app.log.core.AppLogger
 
 class InsertSuccessLogTask(private val item:RoomRing){
     suspend fun run(){

@@ -12,12 +12,12 @@ class TypeListViewModel(
     app: Application,
     val dataSource: RingDataSource,
     bundle: Bundle
-) : MYBaseListViewModel(app) {
+) : MYBaseListViewModel<RingDataBean>(app) {
     /**
      * Each loaded item gets its own playing flag, starting at false.
      */
-    override suspend fun loadData(): MutableList<RingDataBean> =dataSource.api.rankRingtoneList(typeBean.id,page).data.data.onEach {
-            it.playing=MutableLiveData(false)
+    override suspend fun loadData(): MutableList<RingDataBean> =dataSource.ringApi.rankRingtoneList(typeBean.id,page).data.data.onEach {
+            it.isPlaying=MutableLiveData(false)
         }
 
     /**

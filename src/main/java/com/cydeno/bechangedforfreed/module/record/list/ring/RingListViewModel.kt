@@ -6,7 +6,7 @@ import com.google.gson.Gson
 import com.cydeno.bechangedforfreed.data.bean.room.RoomRing
 import com.cydeno.bechangedforfreed.data.db.MineDataBase
 import com.cydeno.bechangedforfreed.module.base.MYBaseListViewModel
-import logger.AppLogger
+import app.log.core.AppLogger
 
 class RingListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<RoomRing>(app) {
     val type = bundle.getInt("type")
@@ -15,9 +15,9 @@ class RingListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<
      */
     val tabTitle = if (type == 1) "彩铃" else "铃声"
 
-    override suspend fun loadRings(): List<RoomRing> {
+    override suspend fun loadData(): List<RoomRing> {
         val all = MineDataBase.getDatabase().ringDao().loadAll()
-        AppLogger.d("音乐列表==>>${Gson().toJson(all)}")
+        AppLogger.info("音乐列表==>>${Gson().toJson(all)}")
         // Filtered in memory, and the selection and edit flags are reset so each reload starts
         // cleared.
         val list = all.filter {
@@ -26,7 +26,7 @@ class RingListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<
             it.isSelect().postValue(false)
             it.isEdit().postValue(false)
         }
-        AppLogger.d("音乐过滤后==>>${Gson().toJson(list)}")
+        AppLogger.info("音乐过滤后==>>${Gson().toJson(list)}")
         return list
     }
 

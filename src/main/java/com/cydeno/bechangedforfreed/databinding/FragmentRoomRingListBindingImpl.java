@@ -6,8 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.cydeno.bechangedforfreed.module.record.list.ring.RingListFragment;
+import com.cydeno.bechangedforfreed.module.record.list.ring.RingListViewModel;
+
 /**
- * Binds the root of fragment_room_ring_list; the layout has no bound views or variables yet.
+ * Binds the root of fragment_room_ring_list; the variables page (20) and viewModel (25) are held for the
+ * layout's expressions, which bind no view yet.
  */
 public class FragmentRoomRingListBindingImpl extends FragmentRoomRingListBinding {
   public FragmentRoomRingListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -26,7 +30,24 @@ public class FragmentRoomRingListBindingImpl extends FragmentRoomRingListBinding
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
+    if (20 == variableId) {
+      setPage((RingListFragment) variable);
+    } else if (25 == variableId) {
+      setViewModel((RingListViewModel) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public void setPage(@Nullable RingListFragment page) {
+    this.mPage = page;
+  }
+
+  @Override
+  public void setViewModel(@Nullable RingListViewModel viewModel) {
+    this.mViewModel = viewModel;
   }
 
   @Override

@@ -6,8 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.cydeno.bechangedforfreed.module.home_page.type_list.TypeListFragment;
+import com.cydeno.bechangedforfreed.module.home_page.type_list.TypeListViewModel;
+
 /**
- * Binds the root of fragment_type_list; the layout has no bound views or variables yet.
+ * Binds the root of fragment_type_list; the variables page (20) and viewModel (25) are held for the
+ * layout's expressions, which bind no view yet.
  */
 public class FragmentTypeListBindingImpl extends FragmentTypeListBinding {
   public FragmentTypeListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -26,7 +30,24 @@ public class FragmentTypeListBindingImpl extends FragmentTypeListBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
+    if (20 == variableId) {
+      setPage((TypeListFragment) variable);
+    } else if (25 == variableId) {
+      setViewModel((TypeListViewModel) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public void setPage(@Nullable TypeListFragment page) {
+    this.mPage = page;
+  }
+
+  @Override
+  public void setViewModel(@Nullable TypeListViewModel viewModel) {
+    this.mViewModel = viewModel;
   }
 
   @Override

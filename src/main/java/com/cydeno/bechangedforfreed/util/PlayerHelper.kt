@@ -107,6 +107,16 @@ object PlayerHelper {
         setPlaylist(playlist = playlist, playlistId = "insert result")
     }
 
+    /** Puts [music] at the top of the playlist and plays it. */
+    fun play(music: Music) {
+        insertMusic(music)
+    }
+
+    /** Toggles play and pause of the playing item. */
+    fun playOrPause() {
+        playPause()
+    }
+
     fun playPause() {
         with(playerViewModel) {
             // Does nothing while d0 is false.

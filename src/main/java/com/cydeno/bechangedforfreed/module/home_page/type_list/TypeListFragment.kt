@@ -12,7 +12,7 @@ import com.cydeno.bechangedforfreed.databinding.FragmentTypeListBinding
 import com.cydeno.bechangedforfreed.module.base.MYBaseListFragment
 import com.cydeno.bechangedforfreed.util.PlayerHelper
 import com.cydeno.bechangedforfreed.util.showInterstitial
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import snow.player.PlaybackState
 import snow.player.lifecycle.PlayerViewModel
@@ -22,57 +22,55 @@ import kotlin.random.Random
  * 首页铃声列表
  */
 class TypeListFragment :
-    MYBaseListFragment<RingDataBean, TypeListViewModel, FragmentTypeListBinding>() {
+    MYBaseListFragment<FragmentTypeListBinding, TypeListViewModel, RingDataBean>() {
 
-    val playerViewModel: PlayerViewModel by lazy { PlayerHelper.getPlayerViewModel() }
+    val playerViewModel: PlayerViewModel by lazy { PlayerHelper.playerViewModel }
 
     /**
      * The fragment's arguments reach TypeListViewModel through a Koin parameter.
      */
     private val typeListViewModel: TypeListViewModel by viewModel { parametersOf(arguments) }
 
-    private val adapter: CommonAdapter<RingDataBean> =
-        createPageAdapter(R.layout.item_view_type_list)
+    override val adapter: CommonAdapter<RingDataBean> =
+        createPageAdapter(R.layout.item_ringtone)
 
-    override fun getViewModel(): TypeListViewModel = typeListViewModel
-
-    override fun getAdapter(): CommonAdapter<RingDataBean> = adapter
+    override val viewModel: TypeListViewModel get() = typeListViewModel
 
     /**
      * With paging off, the list loads through the refresh() call in onViewCreated3.
      */
     override fun isPagingEnabled() = false
 
-    override fun onViewCreated3(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated3(view, savedInstanceState)
-        getBinding().setLifecycleOwner(viewLifecycleOwner)
-        getBinding().page = this
-        getBinding().viewModel = getViewModel()
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        binding.setLifecycleOwner(viewLifecycleOwner)
+        binding.page = this
+        binding.viewModel = viewModel
         // On each emission every row is recomputed. A row is true only when singer equals p, title
         // equals o and e().c() holds. postValue applies the change on the main thread.
-        playerViewModel.f().observe(viewLifecycleOwner) {
-            getViewModel().dataList.forEach { bean ->
+        playerViewModel.playingMusicItem.observe(viewLifecycleOwner) {
+            viewModel.dataList.forEach { bean ->
                 bean.isPlaying.postValue(
-                    bean.singer == it?.p && bean.title == it.o &&
-                            playerViewModel.e().c()
+                    bean.singer == it?.artist && bean.title == it.title &&
+                            playerViewModel.playerClient.isPlaying
                 )
             }
         }
         // Only the first row whose singer and title match e().w.o is updated. It is true only for
         // PlaybackState.PLAYING.
-        playerViewModel.d().observe(this) { state ->
-            val musicItem = playerViewModel.e().w.o
+        playerViewModel.playbackState.observe(this) { state ->
+            val musicItem = playerViewModel.playerClient.playingMusicItem
             val playingItem =
-                getViewModel().dataList.firstOrNull { bean ->
-                    bean.singer == musicItem?.p
-                            && bean.title == musicItem.o
+                viewModel.dataList.firstOrNull { bean ->
+                    bean.singer == musicItem?.artist
+                            && bean.title == musicItem.title
                 }
             playingItem?.let {
                 it.isPlaying?.postValue(state == PlaybackState.PLAYING)
             }
         }
-        getViewModel().refresh()
-        showInterstitial(this){}
+        viewModel.refresh()
+        showInterstitial{}
     }
 
     override fun onItemClick(
@@ -83,8 +81,8 @@ class TypeListFragment :
     ) {
         // Tapping the current item toggles play and pause without inserting it again. The match
         // uses title and singer, not id.
-        if (playerViewModel.e().w.o?.o == item.title
-            && playerViewModel.e().w.o?.p == item.singer
+        if (playerViewModel.playerClient.playingMusicItem?.title == item.title
+            && playerViewModel.playerClient.playingMusicItem?.artist == item.singer
         ) {
             PlayerHelper.playPause()
             return
@@ -110,7 +108,7 @@ class TypeListFragment :
             Random.nextInt(2)
         )
         // Runs after insertMusic on every tap that does not match the current item.
-        getViewModel().insertRingRecord(poll)
+        viewModel.insertRingRecord(poll)
     }
 
 }

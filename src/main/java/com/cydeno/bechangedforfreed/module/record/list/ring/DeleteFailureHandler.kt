@@ -12,7 +12,7 @@ internal class DeleteFailureHandler(private val fragment: RingListFragment) {
      */
     fun run(error: Throwable) {
         // 提示删除失败
-        ToastUtils.showToast(fragment, "\u5220\u9664\u5931\u8d25~")
+        ToastUtils.show(fragment.requireContext(), "\u5220\u9664\u5931\u8d25~")
         // 刷新列表
         fragment.viewModel.refresh()
     }

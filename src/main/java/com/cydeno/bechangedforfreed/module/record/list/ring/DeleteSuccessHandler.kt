@@ -12,7 +12,7 @@ internal class DeleteSuccessHandler(private val fragment: RingListFragment) {
      */
     fun run() {
         // 提示删除成功
-        ToastUtils.showToast(fragment, "\u5220\u9664\u6210\u529f~")
+        ToastUtils.show(fragment.requireContext(), "\u5220\u9664\u6210\u529f~")
         // 刷新列表
         fragment.viewModel.refresh()
     }

@@ -14,25 +14,21 @@ import com.cydeno.bechangedforfreed.module.mine.MineFragment
 import com.cydeno.bechangedforfreed.util.DialogBuilder
 import com.cydeno.bechangedforfreed.util.PlayerHelper
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import snow.player.PlaybackState
 
 class RingListFragment : MYBaseListFragment<FragmentRoomRingListBinding, RingListViewModel, RoomRing>() {
-    private val adapter = createPageAdapter(R.layout.item_room_ring)
+    override val adapter: CommonAdapter<RoomRing> = createPageAdapter(R.layout.item_room_ring)
 
     val playerViewModel by lazy {
-        PlayerHelper.getPlayerViewModel()
+        PlayerHelper.playerViewModel
     }
 
     /**
      * Passes the fragment arguments to the view model, which reads its "type" from them.
      */
     override val viewModel: RingListViewModel by viewModel { parametersOf(arguments) }
-
-    override fun getAdapter(): CommonAdapter<RoomRing> {
-        return adapter
-    }
 
     override fun onResume() {
         super.onResume()
@@ -41,16 +37,12 @@ class RingListFragment : MYBaseListFragment<FragmentRoomRingListBinding, RingLis
         viewModel.refresh()
     }
 
-    override fun getPageConfig() = super.getPageConfig().apply {
-        layoutId = R.layout.fragment_room_ring_list
-    }
-
     override fun onItemClick(
         itemView: View, view: View, item: RoomRing, position: Int
     ) {
         // Clicking the ring that is already loaded only toggles playback
-        if (playerViewModel.e().playerState.musicItem?.title == item.title
-            && playerViewModel.e().playerState.musicItem?.artist == item.singer
+        if (playerViewModel.playerClient.playingMusicItem?.title == item.title
+            && playerViewModel.playerClient.playingMusicItem?.artist == item.singer
         ) {
             PlayerHelper.playOrPause()
             return
@@ -66,8 +58,8 @@ class RingListFragment : MYBaseListFragment<FragmentRoomRingListBinding, RingLis
         return false
     }
 
-    override fun onViewCreated5(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated5(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
         binding.run {
             page = this@RingListFragment
             this.viewModel = this@RingListFragment.viewModel
@@ -75,16 +67,16 @@ class RingListFragment : MYBaseListFragment<FragmentRoomRingListBinding, RingLis
         }
         // Rows match the current item by title and singer, not id, and a row is selected only
         // while playing.
-        playerViewModel.f().observe(viewLifecycleOwner, FunctionObserver { info ->
+        playerViewModel.playingMusicItem.observe(viewLifecycleOwner, FunctionObserver { info ->
             viewModel.dataList.forEach {
-                val isSelect = it.singer == info?.artist && it.title == info.title && playerViewModel.e().isPlaying()
+                val isSelect = it.singer == info?.artist && it.title == info.title && playerViewModel.playerClient.isPlaying
                 it.isSelect().postValue(isSelect)
             }
         })
         // Only the first matching row follows playback: PLAYING selects it, and any other state
         // clears it.
-        playerViewModel.d().observe(this, FunctionObserver { state ->
-            val current = playerViewModel.e().playerState.musicItem
+        playerViewModel.playbackState.observe(this, FunctionObserver { state ->
+            val current = playerViewModel.playerClient.playingMusicItem
             viewModel.dataList.firstOrNull { data ->
                 data.singer == current?.artist && data.title == current?.title
             }?.isSelect()?.postValue(state == PlaybackState.PLAYING)

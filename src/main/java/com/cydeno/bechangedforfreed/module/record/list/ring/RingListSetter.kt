@@ -14,6 +14,6 @@ internal class RingListSetter(private val list: List<Music>, private val fragmen
      */
     suspend fun run() {
         // 刷新列表
-        PlayerHelper.setPlaylist(fragment.viewModel.adapter, list)
+        PlayerHelper.setPlaylist(fragment.viewModel.tabTitle, list)
     }
 }

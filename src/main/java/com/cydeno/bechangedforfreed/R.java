@@ -1196,6 +1196,8 @@ public final class R {
         public static final int ivDel = 2131364613;
         public static final int rcLocal = 2131364614;
         public static final int removeItem = 2131364615;
+        public static final int llSearch = 0x7f0a0f00;
+        public static final int llType = 0x7f0a0f01;
     }
 
     public static final class string {

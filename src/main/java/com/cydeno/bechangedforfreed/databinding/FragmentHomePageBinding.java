@@ -3,6 +3,8 @@ package com.cydeno.bechangedforfreed.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,9 +12,22 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+/**
+ * Binding of fragment_home_page: the search entry, the row that holds the categories, and (found
+ * by the list page itself) the hot list.
+ */
 public abstract class FragmentHomePageBinding extends ViewDataBinding {
-  public FragmentHomePageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView llSearch;
+
+  @NonNull
+  public final LinearLayout llType;
+
+  public FragmentHomePageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView llSearch, LinearLayout llType) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llSearch = llSearch;
+    this.llType = llType;
   }
 
   @NonNull

@@ -1,17 +1,35 @@
 package com.cydeno.bechangedforfreed.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.cydeno.bechangedforfreed.R;
+
 /**
- * Binds the root of fragment_home_page; the layout has no bound views or variables yet.
+ * Binds fragment_home_page: the views with ids llSearch (index 1) and llType (index 2); the
+ * layout has no variables.
  */
 public class FragmentHomePageBindingImpl extends FragmentHomePageBinding {
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.llSearch, 1);
+    sViewsWithIds.put(R.id.llType, 2);
+  }
+
   public FragmentHomePageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    super(bindingComponent, root, 0);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+  }
+
+  private FragmentHomePageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (TextView) bindings[1], (LinearLayout) bindings[2]);
     setRootTag(root);
   }
 

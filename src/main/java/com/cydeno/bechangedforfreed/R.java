@@ -1198,6 +1198,9 @@ public final class R {
         public static final int removeItem = 2131364615;
         public static final int llSearch = 0x7f0a0f00;
         public static final int llType = 0x7f0a0f01;
+        public static final int etInput = 0x7f0a0f02;
+        public static final int historyRecyclerview = 0x7f0a0f03;
+        public static final int tvClearHistory = 0x7f0a0f04;
     }
 
     public static final class string {

@@ -1,32 +1,73 @@
 package com.cydeno.bechangedforfreed.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-/**
- * Binds the root of item_history; the layout has no bound views or variables yet.
- */
+import com.welsalia.modulecommon.util.TextBindingUtil;
+
+/** Binds item_history: the root TextView shows the keyword. */
 public class ItemHistoryBindingImpl extends ItemHistoryBinding {
+  @NonNull
+  private final TextView mboundView0;
+
+  private long mDirtyFlags = 0x1L;
+
   public ItemHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+  }
+
+  private ItemHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.mboundView0 = (TextView) bindings[0];
+    this.mboundView0.setTag(null);
     setRootTag(root);
+    invalidateAll();
   }
 
   @Override
   public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
-    return false;
+    synchronized (this) {
+      return mDirtyFlags != 0;
+    }
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
+    if (25 == variableId) {
+      setViewModel((String) variable);
+    } else if (19 == variableId) {
+      setOnItemClickListener((View.OnClickListener) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public void setViewModel(@Nullable String viewModel) {
+    this.mViewModel = viewModel;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(25);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setOnItemClickListener(@Nullable View.OnClickListener onItemClickListener) {
+    this.mOnItemClickListener = onItemClickListener;
   }
 
   @Override
@@ -36,5 +77,13 @@ public class ItemHistoryBindingImpl extends ItemHistoryBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x1L) != 0) {
+      TextBindingUtil.bindText(mboundView0, mViewModel);
+    }
   }
 }

@@ -10,9 +10,11 @@ import com.cydeno.bechangedforfreed.data.bean.room.RoomRing
 import com.cydeno.bechangedforfreed.databinding.FragmentHomePageBinding
 import com.cydeno.bechangedforfreed.databinding.ItemTypeListBeanBinding
 import com.cydeno.bechangedforfreed.module.base.MYBaseListFragment
+import com.cydeno.bechangedforfreed.module.search.SearchFragment
 import com.cydeno.bechangedforfreed.util.PlayerHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.createPageAdapter
+import com.welsalia.base.util.NavigationUtil
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import snow.player.PlaybackState
 import kotlin.random.Random
@@ -35,6 +37,9 @@ class HomePageFragment : MYBaseListFragment<FragmentHomePageBinding, HomePageVie
             item.executePendingBindings()
             item.root.setOnClickListener { typeClick.onItemClick(item.root, it, bean, position) }
             binding.llType.addView(item.root, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f))
+        }
+        binding.llSearch.setOnClickListener {
+            NavigationUtil.startFragment(NavigationUtil.NavigationFactory.create(this), SearchFragment::class.java)
         }
         // the row of the playing ring is marked while it plays
         playerViewModel.playingMusicItem.observe(viewLifecycleOwner) { music ->

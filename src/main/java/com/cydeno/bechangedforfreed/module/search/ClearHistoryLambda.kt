@@ -7,8 +7,8 @@ internal class ClearHistoryLambda(private val fragment: SearchFragment) : (Strin
      * The item argument is ignored; all history is cleared, then the list redrawn.
      */
     override fun invoke(item: String) {
-        fragment.viewModel.history.clear()
+        fragment.viewModel.historyList.clear()
         fragment.viewModel.refreshHistory()
-        (fragment.i() as FragmentSearchBinding).historyRecyclerview.adapter?.notifyDataSetChanged()
+        (fragment.binding as FragmentSearchBinding).historyRecyclerview.adapter?.notifyDataSetChanged()
     }
 }

@@ -9,7 +9,9 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.util.NavigationUtil
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.FlexDirection
 import com.cydeno.bechangedforfreed.R
+import com.google.android.flexbox.FlexWrap
 import com.cydeno.bechangedforfreed.data.bean.Music
 import com.cydeno.bechangedforfreed.data.bean.ring.RingDataBean
 import com.cydeno.bechangedforfreed.data.bean.room.RoomRing
@@ -19,14 +21,14 @@ import com.cydeno.bechangedforfreed.module.player.PlayerFragment
 import com.cydeno.bechangedforfreed.util.KeyBoardUtil
 import com.cydeno.bechangedforfreed.util.PlayerHelper
 import kotlin.random.Random
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import snow.player.PlaybackState
 
 /**
  * Search results list; tapping a row either toggles the current track or starts the tapped one and
  * opens the player.
  */
-class SearchFragment : MYBaseListFragment<SearchViewModel, FragmentSearchBinding, RingDataBean>() {
+class SearchFragment : MYBaseListFragment<FragmentSearchBinding, SearchViewModel, RingDataBean>() {
     override fun onItemClick(
         itemView: View,
         view: View,
@@ -64,7 +66,7 @@ class SearchFragment : MYBaseListFragment<SearchViewModel, FragmentSearchBinding
             viewModel.addRecentPlaying(nb)
 
             // The player screen opens only when a different track starts, never on a toggle.
-            NavigationUtil.create(this).startFragment(PlayerFragment::class.java)
+            NavigationUtil.startFragment(NavigationUtil.NavigationFactory.create(this), PlayerFragment::class.java)
         }
     }
 
@@ -75,11 +77,11 @@ class SearchFragment : MYBaseListFragment<SearchViewModel, FragmentSearchBinding
      * Fetched on first use through PlayerSupplier, not when the fragment is built.
      */
     private val playerViewModel by lazy(PlayerSupplier)
-    override val adapter: CommonAdapter<RingDataBean> = createPageAdapter(R.layout.music_item_recyclerview)
+    override val adapter: CommonAdapter<RingDataBean> = createPageAdapter(R.layout.item_ringtone)
     override val viewModel by viewModel<SearchViewModel>()
 
-    override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
-        super.onFragmentCreated(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
         binding.page = this
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
@@ -152,11 +154,12 @@ class SearchFragment : MYBaseListFragment<SearchViewModel, FragmentSearchBinding
                         viewModel.keyword.value = item
                         onSearchSubmit()
                     },
-                    onItemLongClickListener = { _, _, item, _ ->
+                    onItemLongClickListener = { _, _, item ->
                         binding.etInput.setText(item)
+                        true
                     }
                 ) {
-                    override fun getLayoutId(): Int = R.layout.music_search_history_item_recyclerview
+                    override fun getLayoutId(): Int = R.layout.item_history
                 }
                     .apply {
                         // Shows the history loaded when the view model was created.
@@ -165,8 +168,8 @@ class SearchFragment : MYBaseListFragment<SearchViewModel, FragmentSearchBinding
             // flex settings of the history tags
             it.layoutManager = FlexboxLayoutManager(context).apply {
                 // Flexbox settings of the history tags.
-                t(0)
-                u()
+                flexDirection = FlexDirection.ROW
+                flexWrap = FlexWrap.WRAP
             }
         }
     }
@@ -179,7 +182,7 @@ class SearchFragment : MYBaseListFragment<SearchViewModel, FragmentSearchBinding
         if (viewModel.keyword.value!!.isEmpty()) {
             activity?.finish()
         } else {
-            viewModel.updateData()
+            viewModel.refresh()
             //更新记录
             viewModel.keyword.apply {
                 // Whitespace-only keywords still search but are not stored.
@@ -200,9 +203,5 @@ class SearchFragment : MYBaseListFragment<SearchViewModel, FragmentSearchBinding
             // History is written on every non-empty submit, even when unchanged.
             viewModel.saveHistory()
         }
-    }
-
-    override fun getLayoutConfig() = super.getLayoutConfig().apply {
-        base_layout_id = R.layout.search_layout
     }
 }

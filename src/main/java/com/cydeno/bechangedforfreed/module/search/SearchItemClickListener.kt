@@ -4,7 +4,7 @@ import android.view.View
 import com.cydeno.bechangedforfreed.databinding.FragmentSearchBinding
 import listener.OnItemClickListener
 
-internal class SearchItemClickListener(private val fragment: SearchFragment) : OnItemClickListener {
+internal class SearchItemClickListener(private val fragment: SearchFragment) : OnItemClickListener<Any> {
 
     /**
      * Tapping a history entry copies its text into the search input.
@@ -12,6 +12,6 @@ internal class SearchItemClickListener(private val fragment: SearchFragment) : O
     override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
         // A non-String item throws ClassCastException here.
         val text = item as String
-        (fragment.i() as FragmentSearchBinding).etInput.setText(text)
+        (fragment.binding as FragmentSearchBinding).etInput.setText(text)
     }
 }

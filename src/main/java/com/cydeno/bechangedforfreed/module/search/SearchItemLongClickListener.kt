@@ -7,16 +7,16 @@ import listener.OnItemLongClickListener
 
 internal class SearchItemLongClickListener(
     private val fragment: SearchFragment,
-) : OnItemLongClickListener {
+) : OnItemLongClickListener<Any> {
 
     override fun onItemLongClick(itemView: View, view: View, item: Any): Boolean {
         val text = item as String
 
         // The entry is removed only after the user confirms, then the list is redrawn.
-        AlertDialogHelper.showConfirmDialog(fragment.requireActivity(), "是否删除选中搜索记录？", "删除") {
-            fragment.viewModel.history.remove(text)
+        AlertDialogHelper.showCustomDialog(fragment.requireActivity(), "是否删除选中搜索记录？", "删除") {
+            fragment.viewModel.historyList.remove(text)
             fragment.viewModel.refreshHistory()
-            (fragment.i() as FragmentSearchBinding).historyRecyclerview.adapter?.notifyDataSetChanged()
+            (fragment.binding as FragmentSearchBinding).historyRecyclerview.adapter?.notifyDataSetChanged()
         }
         // Reports the long press as handled.
         return true

@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewTreeLifecycleOwner
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import listener.OnItemChildClickListener
@@ -32,6 +33,8 @@ abstract class CommonAdapter<T : Any>(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val binding: ViewDataBinding =
             DataBindingUtil.inflate(LayoutInflater.from(parent.context), getLayoutId(), parent, false)
+        // rows follow their items' LiveData while the page that shows the list is started
+        binding.lifecycleOwner = ViewTreeLifecycleOwner.get(parent)
         return BaseViewHolder(binding)
     }
 

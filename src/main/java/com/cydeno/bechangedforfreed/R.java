@@ -1173,6 +1173,9 @@ public final class R {
         public static final int ic_music_list_clear = 2131233545;
         public static final int ic_player_previous = 2131233546;
         public static final int ic_player_next = 2131233547;
+        public static final int ic_hot_music = 0x7f080f00;
+        public static final int ic_new_music = 0x7f080f01;
+        public static final int ic_guyu_music = 0x7f080f02;
     }
 
     public static final class color {
@@ -1204,6 +1207,11 @@ public final class R {
         public static final int tvAliPay = 0x7f0a1004;
         public static final int tvWePay = 0x7f0a1005;
         public static final int tvText = 0x7f0a1006;
+        public static final int llSearch = 0x7f0a0f00;
+        public static final int llType = 0x7f0a0f01;
+        public static final int etInput = 0x7f0a0f02;
+        public static final int historyRecyclerview = 0x7f0a0f03;
+        public static final int tvClearHistory = 0x7f0a0f04;
     }
 
     public static final class string {

@@ -30,7 +30,7 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
         // a page that is not immersive keeps its content below the status bar
         if (!isImmersiveMode()) view.fitsSystemWindows = true
         // a page whose view model cannot be made yet fails in its own initView, not here
-        runCatching { viewModel }.getOrNull()?.loading?.observe(viewLifecycleOwner, Observer { message -> showLoading(message) })
+        runCatching { viewModel }.getOrNull()?.loadingText?.observe(viewLifecycleOwner, Observer { message -> showLoading(message) })
         setupView(view, savedInstanceState)
         if (isLazyLoadEnabled) {
             lazyInitState = savedInstanceState ?: Bundle.EMPTY

@@ -19,15 +19,15 @@ open class BaseViewModel(app: Application) : AndroidViewModel(app) {
     fun <T> execute(block: suspend CoroutineScope.() -> T): Coroutine<T> = Coroutine(viewModelScope, block)
 
     /** The text of the loading dialog that the page shows, or null when none is shown. */
-    val loading = MutableLiveData<String?>()
+    val loadingText = MutableLiveData<String?>()
 
     /** Asks the page to show its loading dialog with [message]. */
     fun showLoading(message: String) {
-        loading.postValue(message)
+        loadingText.postValue(message)
     }
 
     /** Asks the page to close its loading dialog. */
     fun hideLoading() {
-        loading.postValue(null)
+        loadingText.postValue(null)
     }
 }

@@ -38,14 +38,14 @@ object AppModule {
     val viewModelModule = module {
         // Each viewModel entry gives one instance per ViewModelStoreOwner. Every get() is resolved
         // by type, so each needed type must be defined in a loaded module.
-        viewModel { VestVideoDetailItemViewModel() }
-        viewModel { VestVideoDetailViewModel() }
-        viewModel { VestVideoListViewModel() }
-        viewModel { VestVideoViewModel() }
-        viewModel { VestVideoSampleCallInViewModel() }
-        viewModel { VestVideoSampleRingtoneViewModel() }
-        viewModel { SearchViewModel(get()) }
-        viewModel { RingListViewModel(get()) }
+        viewModel { VestVideoDetailItemViewModelFactory()(this, it) as VestVideoDetailItemViewModel }
+        viewModel { VestVideoDetailViewModelFactory()(this, it) as VestVideoDetailViewModel }
+        viewModel { VestVideoListViewModelFactory()(this, it) as VestVideoListViewModel }
+        viewModel { VestVideoViewModelFactory()(this, it) as VestVideoViewModel }
+        viewModel { VestVideoSampleCallInViewModelFactory()(this, it) as VestVideoSampleCallInViewModel }
+        viewModel { VestVideoSampleRingtoneViewModelFactory()(this, it) as VestVideoSampleRingtoneViewModel }
+        viewModel { SearchViewModel(get(), get()) }
+        viewModel { (bundle: Bundle) -> RingListViewModel(get(), bundle) }
         viewModel { PlayerViewModel(get()) }
         viewModel { GuideViewModel(get()) }
         viewModel { MiddlePageViewModel(get()) }
@@ -57,8 +57,8 @@ object AppModule {
         viewModel { (bundle: Bundle) -> TestViewModel(get(), get(), bundle) }
         viewModel { (bundle: Bundle) -> VipViewModel(get(), bundle) }
         viewModel { HomePageViewModel(get(),get()) }
-        viewModel { MineViewModel(get(),get()) }
-        viewModel { HomeTabViewModel(get(),get()) }
+        viewModel { MineViewModel(get()) }
+        viewModel { HomeTabViewModel(get()) }
         // Fully qualified because it shares its simple name with the imported PlayerViewModel. As
         // a single it is one app-wide instance, not tied to any screen's ViewModelStore.
         single { snow.player.lifecycle.PlayerViewModel(get()) }

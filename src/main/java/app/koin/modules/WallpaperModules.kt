@@ -1,6 +1,7 @@
 package app.koin.modules
 
 import com.prisanex.data.net.MainApi
+import com.prisanex.data.net.MainApiClient
 import com.prisanex.data.net.OutsideApi
 import com.prisanex.module.imparity_wallpaper.ahzy_interior.dynamic_wallpaper.DynamicWallpaperDetailsViewModel
 import com.prisanex.module.imparity_wallpaper.ahzy_interior.dynamic_wallpaper.DynamicWallpaperListViewModel
@@ -28,13 +29,14 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 @Suppress("RemoveExplicitTypeArguments")
-val WallpaperModules = module {
+object WallpaperModules {
+val viewModule = module {
     // Each get() resolves the single constructor argument from the Koin graph. That type must be
     // bound in a loaded module, or creating the ViewModel fails at runtime. viewModel scopes one
     // instance to each ViewModelStore owner, so it survives configuration changes rather than
     // being rebuilt.
     viewModel { WallpaperManageViewModel(get()) }
-    viewModel { PhotoAlbumTabViewModel(get()) }
+    viewModel { params -> PhotoAlbumTabViewModel(get(), params.get()) }
     viewModel { PhotoAlbumListViewModel(get()) }
     viewModel { PhotoAlbumDetailsViewModel(get()) }
     viewModel { OutsideLandscapeStaticWallpaperDetailsViewModel(get()) }
@@ -43,16 +45,16 @@ val WallpaperModules = module {
     viewModel { OutsideDynamicWallpaperDetailsViewModel(get()) }
     viewModel { OutsideDynamicWallpaperListViewModel(get()) }
     viewModel { OutsideDynamicWallpaperTabViewModel(get()) }
-    viewModel { OutsideStaticWallpaperDetailsViewModel(get()) }
+    viewModel { params -> OutsideStaticWallpaperDetailsViewModel(get(), params.get(), get()) }
     viewModel { OutsideStaticWallpaperListViewModel(get()) }
     viewModel { OutsideStaticWallpaperTabViewModel(get()) }
-    viewModel { LandscapeStaticWallpaperDetailsViewModel(get()) }
+    viewModel { params -> LandscapeStaticWallpaperDetailsViewModel(get(), params.get()) }
     viewModel { LandscapeStaticWallpaperListViewModel(get()) }
     viewModel { LandscapeStaticWallpaperTabViewModel(get()) }
-    viewModel { DynamicWallpaperDetailsViewModel(get()) }
+    viewModel { params -> DynamicWallpaperDetailsViewModel(get(), params.get()) }
     viewModel { DynamicWallpaperListViewModel(get()) }
     viewModel { DynamicWallpaperTabViewModel(get()) }
-    viewModel { StaticWallpaperDetailsViewModel(get()) }
+    viewModel { params -> StaticWallpaperDetailsViewModel(get(), params.get()) }
     viewModel { StaticWallpaperListViewModel(get()) }
     viewModel { StaticWallpaperTabViewModel(get()) }
 }
@@ -62,7 +64,7 @@ val WallpaperModules = module {
  * must ask for exactly OutsideApi or MainApi.
  */
 @Suppress("RemoveExplicitTypeArguments")
-val NetModules = module {
+val dataModule = module {
     // single builds the Retrofit client lazily on first request and reuses that instance
     // afterwards. OutsideApi is bound to a fixed base URL passed here.
     single<OutsideApi> {
@@ -73,4 +75,5 @@ val NetModules = module {
     single<MainApi> {
         MainApiClient().genRetrofitClient().create(MainApi::class.java)
     }
+}
 }

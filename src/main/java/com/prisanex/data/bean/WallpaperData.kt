@@ -1,8 +1,10 @@
 package com.prisanex.data.bean
 
 /**
- * The data of MainApi's resource list: one page of wallpapers.
+ * The data of MainApi's answers: one page of wallpapers (resource list), or the types of a
+ * wallpaper kind (resource type).
  */
 data class WallpaperData(
-    val list: List<WallpaperContentBean>?
+    val list: List<WallpaperContentBean>?,
+    val types: List<WallpaperTypeBean>? = null
 )

@@ -1,0 +1,12 @@
+package com.prisanex.module.imparity_wallpaper.outside.outside_dynamic_wallpaper
+
+import android.app.Application
+import com.prisanex.data.bean.WallpaperTypeBean
+import com.prisanex.module.imparity_wallpaper.WallpaperTabViewModel
+
+/**
+ * The outside live wallpaper kind's tabs: OutsideApi's categories (its format parameter).
+ */
+class OutsideDynamicWallpaperTabViewModel(app: Application) : WallpaperTabViewModel(app) {
+    override suspend fun loadTypes(): List<WallpaperTypeBean> = OUTSIDE_TYPES
+}

@@ -1,0 +1,21 @@
+package com.prisanex.module.imparity_wallpaper.outside.outside_landscape_static_wallpaper
+
+import android.app.Application
+import com.cydeno.bechangedforfreed.module.base.MYBaseListViewModel
+import com.prisanex.data.bean.OutsideWallpaperBean
+import com.prisanex.data.net.OutsideApi
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+
+/**
+ * A landscape wallpaper list: the landscape wallpapers (screen 1) of one category of OutsideApi, a
+page at a time.
+ */
+class OutsideLandscapeStaticWallpaperListViewModel(app: Application) : MYBaseListViewModel<OutsideWallpaperBean>(app), KoinComponent {
+    private val api: OutsideApi by inject()
+
+    /** The category (format) of OutsideApi whose wallpapers the list shows. */
+    var categoryId = 0
+
+    override suspend fun loadData(): List<OutsideWallpaperBean>? = api.getData(1, categoryId, page)?.data
+}

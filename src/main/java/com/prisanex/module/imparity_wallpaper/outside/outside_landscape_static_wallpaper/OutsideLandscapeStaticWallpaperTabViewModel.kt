@@ -1,0 +1,12 @@
+package com.prisanex.module.imparity_wallpaper.outside.outside_landscape_static_wallpaper
+
+import android.app.Application
+import com.prisanex.data.bean.WallpaperTypeBean
+import com.prisanex.module.imparity_wallpaper.WallpaperTabViewModel
+
+/**
+ * The outside landscape wallpaper kind's tabs: OutsideApi's categories (its format parameter).
+ */
+class OutsideLandscapeStaticWallpaperTabViewModel(app: Application) : WallpaperTabViewModel(app) {
+    override suspend fun loadTypes(): List<WallpaperTypeBean> = OUTSIDE_TYPES
+}

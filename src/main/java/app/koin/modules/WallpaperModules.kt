@@ -39,10 +39,10 @@ val viewModule = module {
     viewModel { params -> PhotoAlbumTabViewModel(get(), params.get()) }
     viewModel { PhotoAlbumListViewModel(get()) }
     viewModel { PhotoAlbumDetailsViewModel(get()) }
-    viewModel { OutsideLandscapeStaticWallpaperDetailsViewModel(get()) }
+    viewModel { params -> OutsideLandscapeStaticWallpaperDetailsViewModel(get(), params.get()) }
     viewModel { OutsideLandscapeStaticWallpaperListViewModel(get()) }
     viewModel { OutsideLandscapeStaticWallpaperTabViewModel(get()) }
-    viewModel { OutsideDynamicWallpaperDetailsViewModel(get()) }
+    viewModel { params -> OutsideDynamicWallpaperDetailsViewModel(get(), params.get()) }
     viewModel { OutsideDynamicWallpaperListViewModel(get()) }
     viewModel { OutsideDynamicWallpaperTabViewModel(get()) }
     viewModel { params -> OutsideStaticWallpaperDetailsViewModel(get(), params.get(), get()) }

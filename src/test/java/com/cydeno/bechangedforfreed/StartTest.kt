@@ -1,0 +1,95 @@
+package com.cydeno.bechangedforfreed
+
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import android.widget.TabHost
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.test.core.app.ApplicationProvider
+import app.log.core.AppLogger
+import appserver.AppServer
+import com.cydeno.bechangedforfreed.module.home_tab.HomeTabActivity
+import com.cydeno.bechangedforfreed.module.service.MyPlayerService
+import com.cydeno.bechangedforfreed.module.splash.SplashActivity
+import com.cydeno.bechangedforfreed.util.PlayerHelper
+import com.welsalia.common.util.UserStatusUtil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+/** J1 and J2: the app as the manifest declares it starts, asks for consent, loads and goes home. */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    private lateinit var server: AppServer
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun setUp() {
+        server = AppServer.start()
+        // what Android does for the app: the player service it binds is there
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, MyPlayerService::class.java),
+            Robolectric.setupService(MyPlayerService::class.java).onBind(Intent())
+        )
+        PlayerHelper.playerClient.disconnect()
+        PlayerHelper.playerClient.connect()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty(AppServer.SERVER_SETTING)
+    }
+
+    private fun idleFor(ms: Long) {
+        repeat((ms / 50).toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(5)
+        }
+    }
+
+    @Test
+    fun theSplashAsksConsentShowsItsProgressAndOpensTheHomeTabs() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val consent = ShadowDialog.getLatestDialog() as AlertDialog
+        consent.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        var next: Intent? = null
+        for (i in 0 until 400) {
+            idleFor(50)
+            next = shadowOf(splash).nextStartedActivity ?: continue
+            break
+        }
+        assertEquals("加载100%", splash.findViewById<TextView>(R.id.tvProgress).text.toString())
+        assertTrue("the config's switches are loaded from the server", UserStatusUtil.isAdEnabled("all_inter"))
+        assertEquals(HomeTabActivity::class.java.name, next!!.component!!.className)
+        val home = Robolectric.buildActivity(HomeTabActivity::class.java, next).setup().get()
+        idleFor(500)
+        val tabs = home.findViewById<TabHost>(R.id.tabhost)
+        // Robolectric's tab host keeps each tab's indicator as a child of its own
+        val titles = (0 until tabs.childCount).map { tabs.getChildAt(it) }
+            .filterIsInstance<android.widget.LinearLayout>().mapNotNull { it.getChildAt(1) as? TextView }
+        assertEquals(listOf("首页", "视频", "播放", "壁纸", "我的"), titles.map { it.text.toString() })
+        assertEquals(0xFFDCFB8A.toInt(), titles[0].currentTextColor)
+        tabs.currentTab = 4
+        idleFor(200)
+        assertEquals(0xFFDCFB8A.toInt(), titles[4].currentTextColor)
+        assertTrue(home.supportFragmentManager.fragments.any { it is com.cydeno.bechangedforfreed.module.mine.MineFragment && it.isVisible })
+        assertTrue(PlayerHelper.playerClient.isConnected)
+        // J2: the start's entries reach the log files under the external files dir
+        val logs = File(app.getExternalFilesDir(null), "log")
+        AppLogger.error("start %s", "done")
+        Thread.sleep(300)
+        assertTrue(logs.listFiles().orEmpty().any { it.name.startsWith("rainy_") && it.readText().contains("start done") })
+    }
+}

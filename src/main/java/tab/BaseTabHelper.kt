@@ -46,13 +46,9 @@ abstract class BaseTabHelper(
             val indicator = createIndicator(index)
             indicators += indicator
             @Suppress("UNCHECKED_CAST")
-            host.addTab(host.newTabSpec("tab$index").setIndicator(indicator), page as Class<out Fragment>)
-        }
-        host.tabWidget.let { widget ->
-            for (i in 0 until widget.tabCount) {
-                widget.getChildTabViewAt(i).setOnClickListener {
-                    if (clickListener?.onTabClick(i) != false) host.currentTab = i
-                }
+            host.addTab("tab$index", indicator, page as Class<out Fragment>)
+            indicator.setOnClickListener {
+                if (clickListener?.onTabClick(index) != false) host.currentTab = index
             }
         }
         updateIndicators()
@@ -70,7 +66,8 @@ abstract class BaseTabHelper(
         orientation = LinearLayout.VERTICAL
         gravity = Gravity.CENTER
         setPadding(0, 8, 0, 8)
-        addView(ImageView(context), LinearLayout.LayoutParams(72, 72))
+        val size = (28 * context.resources.displayMetrics.density).toInt()
+        addView(ImageView(context), LinearLayout.LayoutParams(size, size))
         addView(TextView(context).apply { setText(titleIds[index]); textSize = 11f; gravity = Gravity.CENTER })
     }
 

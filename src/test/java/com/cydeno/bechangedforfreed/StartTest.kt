@@ -76,12 +76,12 @@ class StartTest {
         val home = Robolectric.buildActivity(HomeTabActivity::class.java, next).setup().get()
         idleFor(500)
         val tabs = home.findViewById<TabHost>(R.id.tabhost)
-        // Robolectric's tab host keeps each tab's indicator as a child of its own
-        val titles = (0 until tabs.childCount).map { tabs.getChildAt(it) }
-            .filterIsInstance<android.widget.LinearLayout>().mapNotNull { it.getChildAt(1) as? TextView }
+        val titles = (0 until tabs.tabWidget.childCount).map {
+            (tabs.tabWidget.getChildAt(it) as android.view.ViewGroup).getChildAt(1) as TextView
+        }
         assertEquals(listOf("首页", "视频", "播放", "壁纸", "我的"), titles.map { it.text.toString() })
         assertEquals(0xFFDCFB8A.toInt(), titles[0].currentTextColor)
-        tabs.currentTab = 4
+        tabs.tabWidget.getChildAt(4).performClick()
         idleFor(200)
         assertEquals(0xFFDCFB8A.toInt(), titles[4].currentTextColor)
         assertTrue(home.supportFragmentManager.fragments.any { it is com.cydeno.bechangedforfreed.module.mine.MineFragment && it.isVisible })

@@ -1,12 +1,16 @@
 /*
  * Stand-in for the maker's framework (com.welsalia.base, not served): a tab host whose pages stay
- * (hidden, not destroyed) when another tab is selected.
+ * (hidden, not destroyed) when another tab is selected. Its tabs' indicators sit in its TabWidget;
+ * a tapped indicator selects its tab.
  */
 package com.welsalia.base.widget.tab
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
+import android.widget.LinearLayout
 import android.widget.TabHost
+import android.widget.TabWidget
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
@@ -16,19 +20,33 @@ class StableFragmentTabHost @JvmOverloads constructor(context: Context, attrs: A
     private var containerId = 0
     private val pages = mutableListOf<Pair<String, Class<out Fragment>>>()
     private var listener: OnTabChangeListener? = null
+    private var current = -1
 
     fun setup(fragmentManager: FragmentManager, containerId: Int) {
-        setup()
         this.fragmentManager = fragmentManager
         this.containerId = containerId
-        super.setOnTabChangedListener { tag -> show(tag); listener?.onTabChanged(tag) }
     }
 
-    fun addTab(spec: TabSpec, page: Class<out Fragment>) {
-        spec.setContent { View(context) }
-        pages += spec.tag to page
-        addTab(spec)
-        if (pages.size == 1) show(spec.tag)
+    /** Adds a tab: its indicator in the tab bar, and its page, created when first selected. */
+    fun addTab(tag: String, indicator: View, page: Class<out Fragment>) {
+        val index = pages.size
+        pages += tag to page
+        indicator.setOnClickListener { currentTab = index }
+        tabWidget.addView(indicator, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f))
+        if (index == 0) currentTab = 0
+    }
+
+    override fun getTabWidget(): TabWidget = findViewById(android.R.id.tabs)
+
+    override fun getCurrentTab(): Int = current
+
+    override fun getCurrentTabTag(): String? = pages.getOrNull(current)?.first
+
+    override fun setCurrentTab(index: Int) {
+        if (index == current || index !in pages.indices) return
+        current = index
+        show(pages[index].first)
+        listener?.onTabChanged(pages[index].first)
     }
 
     override fun setOnTabChangedListener(l: OnTabChangeListener?) {
@@ -51,6 +69,4 @@ class StableFragmentTabHost @JvmOverloads constructor(context: Context, attrs: A
         }
         transaction.commitNowAllowingStateLoss()
     }
-
-    private class View(context: Context) : android.view.View(context)
 }

@@ -31,17 +31,18 @@ class LogFileWriter(private val executor: ExecutorService = Executors.newSingleT
         }
     }
 
+    /** The day's newest file while it is under the size limit, else the one after it. */
     private fun currentFile(dir: File, base: String, maxSize: Long): File {
-        var index = 0
-        while (true) {
-            val file = File(dir, "${base}_$index.log")
-            if (!file.exists() || file.length() < maxSize) return file
-            index++
-        }
+        val newest = dir.listFiles { f -> f.name.startsWith(base + "_") && f.name.endsWith(".log") }.orEmpty()
+            .mapNotNull { index(it) }.maxOrNull() ?: 0
+        val file = File(dir, "${base}_$newest.log")
+        return if (!file.exists() || file.length() < maxSize) file else File(dir, "${base}_${newest + 1}.log")
     }
 
-    /** The log files, oldest first. */
+    private fun index(file: File): Int? = file.name.substringAfterLast('_').removeSuffix(".log").toIntOrNull()
+
+    /** The log files, oldest first: by day, then by index. */
     private fun logFiles(dir: File, prefix: String): List<File> =
         dir.listFiles { f -> f.name.startsWith(prefix) && f.name.endsWith(".log") }.orEmpty()
-            .sortedWith(compareBy({ it.lastModified() }, { it.name }))
+            .sortedWith(compareBy({ it.name.substringBeforeLast('_') }, { index(it) ?: 0 }))
 }

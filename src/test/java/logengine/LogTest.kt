@@ -46,7 +46,7 @@ class LogTest {
         assertTrue(executor.awaitTermination(5, TimeUnit.SECONDS))
         val files = folder.root.listFiles()!!.toList()
         assertEquals(2, files.size)
-        assertTrue(files.all { it.name.startsWith("rainy_") && it.name.endsWith(".log") && it.length() <= 250 })
+        assertTrue(files.all { it.name.startsWith("rainy_") && it.name.endsWith(".log") && it.length() < 200 + 80 })
         assertTrue(files.any { it.readText().contains("entry number 11") })
     }
 

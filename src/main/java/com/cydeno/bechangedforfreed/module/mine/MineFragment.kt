@@ -6,6 +6,8 @@ import com.welsalia.common.module.mine.AhzyMinePages
 import com.cydeno.bechangedforfreed.databinding.FragmentMineBinding
 import com.cydeno.bechangedforfreed.module.base.MYBaseFragment
 import com.cydeno.bechangedforfreed.module.mine.vip.VipFragment
+import com.cydeno.bechangedforfreed.module.record.list.ring.RingListFragment
+import com.prisanex.module.photo_album.PhotoAlbumTabFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastUtils
 
@@ -26,20 +28,17 @@ class MineFragment : MYBaseFragment<FragmentMineBinding, MineViewModel>() {
 
     /** Opens the ring play records. */
     fun onClickRing() {
-        // RingListFragment.Launcher.start(0, this)
-        callLauncher("com.cydeno.bechangedforfreed.module.record.list.ring.RingListFragment", "Launcher", "start", 0, this)
+        RingListFragment.Launcher.start(0, this)
     }
 
     /** Opens the colourful ring play records. */
     fun onClickColorfulRing() {
-        // RingListFragment.Launcher.start(1, this)
-        callLauncher("com.cydeno.bechangedforfreed.module.record.list.ring.RingListFragment", "Launcher", "start", 1, this)
+        RingListFragment.Launcher.start(1, this)
     }
 
     /** Opens the photo album of collected wallpapers. */
     fun onClickWallpaper() {
-        // PhotoAlbumTabFragment.Launcher.open(this, true)
-        callLauncher("com.prisanex.module.photo_album.PhotoAlbumTabFragment", "Launcher", "open", this, true)
+        PhotoAlbumTabFragment.Launcher.open(this, true)
     }
 
     fun onClickVip(view: View) {
@@ -63,19 +62,5 @@ class MineFragment : MYBaseFragment<FragmentMineBinding, MineViewModel>() {
         if (!viewModel.checkUpdate()) {
             ToastUtils.show(requireContext(), "已是最新版本")
         }
-    }
-
-    /**
-     * Calls a page's launcher (a nested object or a named companion) by name. The pages opened
-     * here (the play records, the photo album) are not in the build yet; once they are,
-     * each call becomes the direct call written above it.
-     */
-    private fun callLauncher(pageClass: String, launcher: String, method: String, vararg args: Any) {
-        val page = Class.forName(pageClass)
-        val launcherClass = Class.forName("$pageClass\$$launcher")
-        val instance = runCatching { page.getField(launcher).get(null) }
-            .getOrElse { launcherClass.getField("INSTANCE").get(null) }
-        launcherClass.methods.first { it.name == method && it.parameterTypes.size == args.size }
-            .invoke(instance, *args)
     }
 }

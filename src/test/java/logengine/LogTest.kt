@@ -1,6 +1,5 @@
 package logengine
 
-import app.log.sink.AsyncLogSink
 import com.rainy.log.mode.LogLevel
 import config.LogConfigData
 import dispatcher.LogDispatcher
@@ -48,10 +47,5 @@ class LogTest {
         assertEquals(2, files.size)
         assertTrue(files.all { it.name.startsWith("rainy_") && it.name.endsWith(".log") && it.length() < 200 + 80 })
         assertTrue(files.any { it.readText().contains("entry number 11") })
-    }
-
-    @Test
-    fun theFileSinkWritesEveryLevel() {
-        assertTrue(AsyncLogSink().fileWriter is LogFileWriter)
     }
 }

@@ -2,7 +2,7 @@
  * Stand-in for the maker's framework (com.welsalia.common, not served): the application base. It
  * starts Koin with the framework's module, runs the app's setup and onAppCreate, and, once the
  * user agreed to the privacy policy, loads the app's config (its switches) before the splash
- * goes on.
+ * goes on. Its steps go to the app's log.
  */
 package com.welsalia.common
 
@@ -16,6 +16,7 @@ import com.welsalia.common.net.AhzyApi
 import com.welsalia.common.util.UserStatusUtil
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import logengine.LogEngine
 import network.BaseApiClient
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -58,9 +59,11 @@ abstract class AhzyApplication : Application(), IAhzyParamsProvider {
         scope.launch {
             try {
                 val api = org.koin.java.KoinJavaComponent.get<AhzyApi>(AhzyApi::class.java)
-                UserStatusUtil.updateSwitches(api.config(getStoreType().name, getVersionCode(), getHotTags().joinToString(",")))
+                val config = api.config(getStoreType().name, getVersionCode(), getHotTags().joinToString(","))
+                UserStatusUtil.updateSwitches(config)
+                LogEngine.info("app config loaded: %s", arrayOf(config))
             } catch (e: Exception) {
-                android.util.Log.w("AhzyApplication", "config not loaded", e)
+                LogEngine.error("app config not loaded: %s", arrayOf(e))
             }
             adOptionLoadedCallback()
         }

@@ -90,6 +90,7 @@ class StartTest {
         val logs = File(app.getExternalFilesDir(null), "log")
         AppLogger.error("start %s", "done")
         Thread.sleep(300)
-        assertTrue(logs.listFiles().orEmpty().any { it.name.startsWith("rainy_") && it.readText().contains("start done") })
+        val text = logs.listFiles().orEmpty().filter { it.name.startsWith("rainy_") }.joinToString { it.readText() }
+        assertTrue(text.contains("app config loaded") && text.contains("start done"))
     }
 }

@@ -10,6 +10,9 @@ import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
 import app.log.core.AppLogger
 import appserver.AppServer
+import com.rainy.log.mode.LogLevel
+import dispatcher.LogDispatcher
+import org.robolectric.shadows.ShadowLog
 import com.cydeno.bechangedforfreed.module.home_tab.HomeTabActivity
 import com.cydeno.bechangedforfreed.module.service.MyPlayerService
 import com.cydeno.bechangedforfreed.module.splash.SplashActivity
@@ -50,6 +53,8 @@ class StartTest {
     fun tearDown() {
         server.stop()
         System.clearProperty(AppServer.SERVER_SETTING)
+        // Robolectric keeps static state between tests; the next app starts its own Koin
+        org.koin.core.context.stopKoin()
     }
 
     private fun idleFor(ms: Long) {
@@ -86,11 +91,16 @@ class StartTest {
         assertEquals(0xFFDCFB8A.toInt(), titles[4].currentTextColor)
         assertTrue(home.supportFragmentManager.fragments.any { it is com.cydeno.bechangedforfreed.module.mine.MineFragment && it.isVisible })
         assertTrue(PlayerHelper.playerClient.isConnected)
-        // J2: the start's entries reach the log files under the external files dir
-        val logs = File(app.getExternalFilesDir(null), "log")
+        // J2: the start's entries and the app's logger reach the log files under the external
+        // files dir; only FATAL entries reach logcat
         AppLogger.error("start %s", "done")
+        LogDispatcher.dispatch(LogLevel.FATAL, "t", "fatal entry")
         Thread.sleep(300)
-        val text = logs.listFiles().orEmpty().filter { it.name.startsWith("rainy_") }.joinToString { it.readText() }
-        assertTrue(text.contains("app config loaded") && text.contains("start done"))
+        assertTrue(logText().contains("app config loaded") && logText().contains("start done") && logText().contains("fatal entry"))
+        val logcat = ShadowLog.getLogs().map { it.msg }
+        assertTrue("fatal entry" in logcat && "start done" !in logcat)
     }
+
+    private fun logText(): String = File(app.getExternalFilesDir(null), "log").listFiles().orEmpty()
+        .filter { it.name.startsWith("rainy_") && it.name.endsWith(".log") }.joinToString { it.readText() }
 }

@@ -196,15 +196,7 @@ final class ModelTable {
                 // try the next constructor
             }
         }
-        try {
-            Class<?> unsafeClass = Class.forName("sun.misc.Unsafe");
-            Field theUnsafe = unsafeClass.getDeclaredField("theUnsafe");
-            theUnsafe.setAccessible(true);
-            Object unsafe = theUnsafe.get(null);
-            return (T) unsafeClass.getMethod("allocateInstance", Class.class).invoke(unsafe, modelClass);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("cannot create " + modelClass.getName(), e);
-        }
+        throw new IllegalStateException("cannot create " + modelClass.getName());
     }
 
     private static Object defaultValue(Class<?> type) {

@@ -173,8 +173,7 @@ final class ModelTable {
 
     /**
      * A no-argument constructor if the class has one; else the shortest constructor that accepts
-     * plain default arguments (fields are then overwritten from the row); else an instance made
-     * without running a constructor.
+     * plain default arguments (fields are then overwritten from the row).
      */
     @SuppressWarnings("unchecked")
     private static <T> T newInstance(Class<T> modelClass) {

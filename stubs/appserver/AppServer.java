@@ -220,10 +220,10 @@ public final class AppServer {
         }
     }
 
-    /** One second of a sine tone, 8 kHz mono 16-bit PCM, its pitch from the ring's id. */
+    /** Ten seconds of a sine tone, 8 kHz mono 16-bit PCM, its pitch from the ring's id. */
     static byte[] wav(String id) {
         int rate = 8000;
-        int samples = rate;
+        int samples = rate * 10;
         double frequency = 300 + Math.floorMod(id.hashCode(), 600);
         ByteBuffer buffer = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN);
         buffer.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples * 2)

@@ -1,21 +1,12 @@
 package com.cydeno.bechangedforfreed
 
-import android.app.Application
-import android.content.ComponentName
-import android.content.Intent
-import android.os.Looper
 import android.widget.TabHost
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
-import androidx.test.core.app.ApplicationProvider
 import app.log.core.AppLogger
-import appserver.AppServer
 import com.rainy.log.mode.LogLevel
 import dispatcher.LogDispatcher
 import org.robolectric.shadows.ShadowLog
 import com.cydeno.bechangedforfreed.module.home_tab.HomeTabActivity
-import com.cydeno.bechangedforfreed.module.service.MyPlayerService
-import com.cydeno.bechangedforfreed.module.splash.SplashActivity
 import com.cydeno.bechangedforfreed.util.PlayerHelper
 import com.welsalia.common.util.UserStatusUtil
 import org.junit.After
@@ -26,60 +17,29 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import java.io.File
-import java.util.concurrent.TimeUnit
 
 /** J1 and J2: the app as the manifest declares it starts, asks for consent, loads and goes home. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
-    private lateinit var server: AppServer
-    private val app: Application = ApplicationProvider.getApplicationContext()
+    private lateinit var start: AppStart
 
     @Before
     fun setUp() {
-        server = AppServer.start()
-        // what Android does for the app: the player service it binds is there
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, MyPlayerService::class.java),
-            Robolectric.setupService(MyPlayerService::class.java).onBind(Intent())
-        )
-        PlayerHelper.playerClient.disconnect()
-        PlayerHelper.playerClient.connect()
+        start = AppStart()
     }
 
     @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty(AppServer.SERVER_SETTING)
-        // Robolectric keeps static state between tests; the next app starts its own Koin
-        org.koin.core.context.stopKoin()
-    }
-
-    private fun idleFor(ms: Long) {
-        repeat((ms / 50).toInt()) {
-            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
-            Thread.sleep(5)
-        }
-    }
+    fun tearDown() = start.stop()
 
     @Test
     fun theSplashAsksConsentShowsItsProgressAndOpensTheHomeTabs() {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val consent = ShadowDialog.getLatestDialog() as AlertDialog
-        consent.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        var next: Intent? = null
-        for (i in 0 until 400) {
-            idleFor(50)
-            next = shadowOf(splash).nextStartedActivity ?: continue
-            break
-        }
+        val (splash, next) = start.splashToNext()
         assertEquals("加载100%", splash.findViewById<TextView>(R.id.tvProgress).text.toString())
         assertTrue("the config's switches are loaded from the server", UserStatusUtil.isAdEnabled("all_inter"))
-        assertEquals(HomeTabActivity::class.java.name, next!!.component!!.className)
+        assertEquals(HomeTabActivity::class.java.name, next.component!!.className)
         val home = Robolectric.buildActivity(HomeTabActivity::class.java, next).setup().get()
-        idleFor(500)
+        start.idleFor(500)
         val tabs = home.findViewById<TabHost>(R.id.tabhost)
         val titles = (0 until tabs.tabWidget.childCount).map {
             (tabs.tabWidget.getChildAt(it) as android.view.ViewGroup).getChildAt(1) as TextView
@@ -87,7 +47,7 @@ class StartTest {
         assertEquals(listOf("首页", "视频", "播放", "壁纸", "我的"), titles.map { it.text.toString() })
         assertEquals(0xFFDCFB8A.toInt(), titles[0].currentTextColor)
         tabs.tabWidget.getChildAt(4).performClick()
-        idleFor(200)
+        start.idleFor(200)
         assertEquals(0xFFDCFB8A.toInt(), titles[4].currentTextColor)
         assertTrue(home.supportFragmentManager.fragments.any { it is com.cydeno.bechangedforfreed.module.mine.MineFragment && it.isVisible })
         assertTrue(PlayerHelper.playerClient.isConnected)
@@ -101,6 +61,6 @@ class StartTest {
         assertTrue("fatal entry" in logcat && "start done" !in logcat)
     }
 
-    private fun logText(): String = File(app.getExternalFilesDir(null), "log").listFiles().orEmpty()
+    private fun logText(): String = File(start.app.getExternalFilesDir(null), "log").listFiles().orEmpty()
         .filter { it.name.startsWith("rainy_") && it.name.endsWith(".log") }.joinToString { it.readText() }
 }

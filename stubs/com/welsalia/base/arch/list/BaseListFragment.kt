@@ -2,13 +2,17 @@
  * Stand-in for the maker's framework (com.welsalia.base, not served): a list page. It shows the
  * view model's rows in the first RecyclerView of its layout through [adapter], refreshes on the
  * first SwipeRefreshLayout's pull when [isRefreshable], loads the next page at the end of the
- * list when [isPagingEnabled], and loads the first page when it is created.
+ * list when [isPagingEnabled], and loads the first page when it is created. Over an empty list it
+ * tells that there is nothing, or that the load failed.
  */
 package com.welsalia.base.arch.list
 
 import android.os.Bundle
 import android.view.View
+import android.view.Gravity
 import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -38,6 +42,17 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T :
         }
         recyclerView.adapter = adapter
         val refresh = find(view, SwipeRefreshLayout::class.java)
+        val stateView = TextView(requireContext()).apply { gravity = Gravity.CENTER; visibility = View.GONE }
+        (recyclerView.parent as ViewGroup).let { parent ->
+            val index = parent.indexOfChild(recyclerView)
+            val params = recyclerView.layoutParams
+            parent.removeView(recyclerView)
+            parent.addView(FrameLayout(requireContext()).apply {
+                addView(recyclerView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+                addView(stateView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+            }, index, params)
+        }
+        refresh?.setOnChildScrollUpCallback { _, _ -> recyclerView.canScrollVertically(-1) }
         refresh?.isEnabled = isRefreshable()
         refresh?.setOnRefreshListener { viewModel.refresh() }
         if (isPagingEnabled()) {
@@ -54,6 +69,9 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T :
         viewModel.listData.observe(viewLifecycleOwner) { adapter.submitList(it) }
         viewModel.loadState.observe(viewLifecycleOwner) {
             refresh?.isRefreshing = it == BaseListViewModel.LoadState.LOADING && viewModel.page == 1
+            stateView.text = if (it == BaseListViewModel.LoadState.ERROR) "加载失败，下拉重试" else "暂无数据"
+            stateView.visibility = if (viewModel.dataList.isEmpty() && (it == BaseListViewModel.LoadState.ERROR
+                        || it == BaseListViewModel.LoadState.EMPTY)) View.VISIBLE else View.GONE
         }
         if (savedInstanceState == null && viewModel.dataList.isEmpty()) {
             viewModel.refresh()

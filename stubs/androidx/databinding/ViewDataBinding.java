@@ -155,13 +155,20 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         return updateField(localFieldId, liveData);
     }
 
+    private boolean mInLiveDataRegister;
+
     private boolean updateField(int localFieldId, Object target) {
         if (mObserved[localFieldId] == target) {
             return false;
         }
         unregister(localFieldId);
         if (target != null) {
-            register(localFieldId, target);
+            mInLiveDataRegister = true;
+            try {
+                register(localFieldId, target);
+            } finally {
+                mInLiveDataRegister = false;
+            }
         }
         return true;
     }
@@ -183,7 +190,11 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
             Observer<Object> observer = new Observer<Object>() {
                 @Override
                 public void onChanged(Object value) {
-                    fieldChanged(localFieldId, data, 0);
+                    // the value that a LiveData gives as it is observed is read by the binding
+                    // itself; a new mapped LiveData on each pass would otherwise rebind forever
+                    if (!mInLiveDataRegister) {
+                        fieldChanged(localFieldId, data, 0);
+                    }
                 }
             };
             data.observe(mLifecycleOwner, observer);

@@ -32,6 +32,8 @@ class AppStart {
             ComponentName(app, MyPlayerService::class.java),
             Robolectric.setupService(MyPlayerService::class.java).onBind(Intent())
         )
+        // a new process: no playlist is left from an app that an earlier test started
+        PlayerHelper.playlist.clear()
         PlayerHelper.playerClient.disconnect()
         PlayerHelper.playerClient.connect()
     }

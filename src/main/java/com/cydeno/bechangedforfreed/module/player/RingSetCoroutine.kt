@@ -4,6 +4,7 @@ import android.content.ContentValues
 import android.media.RingtoneManager
 import android.net.Uri
 import android.provider.MediaStore
+import android.webkit.MimeTypeMap
 import com.cydeno.bechangedforfreed.data.bean.ring.RingDataBean
 import app.log.core.AppLogger
 import java.io.File
@@ -28,7 +29,7 @@ class RingSetCoroutine(
                 val values = ContentValues().apply {
                     put(MediaStore.MediaColumns.DISPLAY_NAME, file.name)
                     put(MediaStore.MediaColumns.TITLE, item.title)
-                    put(MediaStore.MediaColumns.MIME_TYPE, "audio/*")
+                    put(MediaStore.MediaColumns.MIME_TYPE, MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension) ?: "audio/mpeg")
                     put(MediaStore.Audio.AudioColumns.ARTIST, item.singer)
                     put(MediaStore.Audio.AudioColumns.IS_RINGTONE, true)
                     put(MediaStore.Audio.AudioColumns.IS_NOTIFICATION, false)

@@ -2,7 +2,8 @@
  * Stand-in for the app's servers (the ring and video APIs, the framework's config API and the
  * files they link to): one small HTTP server on 127.0.0.1 that serves them from its own data file
  * (catalog.json beside this class), filtering by category, searching by keyword and paging for
- * real; each ring's audio is a short WAV tone and each cover a small PNG, made from the ring's id.
+ * real; each ring's audio is a short WAV tone and each cover a small PNG, made from the ring's id;
+ * each video's file is an MP4 container with no track (nothing here encodes video).
  * The app reaches it through the "app.server" setting (see com.rainy.base.RequestAction).
  */
 package appserver;
@@ -85,6 +86,8 @@ public final class AppServer {
                 sendVideos(exchange, query);
             } else if (path.startsWith("/files/ring_") && path.endsWith(".wav") && ring(path.substring(12, path.length() - 4)) != null) {
                 send(exchange, 200, "audio/wav", wav(path.substring(12, path.length() - 4)));
+            } else if (path.startsWith("/files/video_") && path.endsWith(".mp4") && video(path.substring(13, path.length() - 4)) != null) {
+                send(exchange, 200, "video/mp4", mp4(path.substring(13, path.length() - 4)));
             } else if (path.startsWith("/files/cover_") && path.endsWith(".png")) {
                 send(exchange, 200, "image/png", png(path.substring(13, path.length() - 4).hashCode()));
             } else {
@@ -235,6 +238,25 @@ public final class AppServer {
             buffer.putShort((short) (Math.sin(2 * Math.PI * frequency * i / rate) * 8000));
         }
         return buffer.array();
+    }
+
+    /** A video's file: an MP4 container (its ftyp box) whose media data is the video's id, with no track to play. */
+    static byte[] mp4(String id) {
+        byte[] data = id.getBytes(StandardCharsets.UTF_8);
+        ByteBuffer buffer = ByteBuffer.allocate(24 + 8 + data.length).order(ByteOrder.BIG_ENDIAN);
+        buffer.putInt(24).put("ftypisom".getBytes(StandardCharsets.US_ASCII)).putInt(0x200)
+                .put("isommp41".getBytes(StandardCharsets.US_ASCII));
+        buffer.putInt(8 + data.length).put("mdat".getBytes(StandardCharsets.US_ASCII)).put(data);
+        return buffer.array();
+    }
+
+    private JsonObject video(String id) {
+        for (JsonElement element : catalog.getAsJsonArray("videos")) {
+            if (element.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     /** A 64 x 64 PNG of one colour. */

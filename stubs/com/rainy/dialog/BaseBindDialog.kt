@@ -1,11 +1,13 @@
 /*
- * Stand-in for the maker's dialog library (com.rainy.dialog, not served): a dialog that inflates
- * its layout's binding class, lets its bind action set the views up, and shows it over an
+ * Stand-in for the maker's dialog library (com.rainy.dialog, not served): a dialog fragment that
+ * inflates its layout's binding class, lets its bind action set the views up, and shows it over an
  * activity with the width scale, dim and gravity asked for.
  */
 package com.rainy.dialog
 
 import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
@@ -13,9 +15,10 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 
-abstract class BaseBindDialog {
+abstract class BaseBindDialog : DialogFragment() {
     /** The layout of the dialog's content; it must have a binding class. */
     @JvmField
     var layoutRes: Int = 0
@@ -28,9 +31,6 @@ abstract class BaseBindDialog {
 
     /** Where the dialog sits on the screen. */
     open var gravity: Int = Gravity.CENTER
-
-    var dialog: Dialog? = null
-        private set
 
     fun setLayoutRes(layoutRes: Int): BaseBindDialog {
         this.layoutRes = layoutRes
@@ -45,29 +45,27 @@ abstract class BaseBindDialog {
     /** Runs the bind action on the inflated binding. */
     protected abstract fun bind(binding: ViewDataBinding, dialog: Dialog)
 
-    /** Builds the dialog over [activity] and shows it. */
-    fun show(activity: FragmentActivity): Dialog {
-        val shown = Dialog(activity)
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(activity.layoutInflater, layoutRes, null, false)
-        binding.lifecycleOwner = activity
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val shown = Dialog(requireActivity())
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(requireActivity()), layoutRes, null, false)
+        binding.lifecycleOwner = requireActivity()
         shown.setContentView(binding.root)
         bind(binding, shown)
         shown.window?.let { window ->
             window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             window.setGravity(gravity)
             window.setLayout(
-                (activity.resources.displayMetrics.widthPixels * widthScale).toInt(),
+                (resources.displayMetrics.widthPixels * widthScale).toInt(),
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
             window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
             window.setDimAmount(dimAmount)
         }
-        dialog = shown
-        shown.show()
         return shown
     }
 
-    fun dismiss() {
-        dialog?.dismiss()
+    /** Shows the dialog over [activity]. */
+    fun show(activity: FragmentActivity) {
+        show(activity.supportFragmentManager, javaClass.name)
     }
 }

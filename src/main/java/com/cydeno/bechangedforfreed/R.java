@@ -1142,6 +1142,7 @@ public final class R {
     }
 
     public static final class drawable {
+        public static final int bg_fabuliantuji = 0x7f081000;
         public static final int ic_ring_pause = 2131231364;
         public static final int ic_ring_play = 2131231365;
         public static final int ic_tab_middle = 2131231963;
@@ -1184,6 +1185,12 @@ public final class R {
     }
 
     public static final class id {
+        public static final int videoView = 0x7f0a1100;
+        public static final int tvTitle = 0x7f0a1101;
+        public static final int btnDownload = 0x7f0a1102;
+        public static final int btnVip = 0x7f0a1103;
+        public static final int img = 0x7f0a1104;
+        public static final int layout = 0x7f0a1105;
         public static final int adView = 2131361876;
         public static final int progressBar = 0x7f0a0c00;
         public static final int tvProgress = 0x7f0a0c01;

@@ -52,9 +52,10 @@ class AppStart {
     fun home(): HomeTabActivity =
         Robolectric.buildActivity(HomeTabActivity::class.java, splashToNext().second).setup().get().also { idleFor(500) }
 
-    /** Opens the activity that [from] started last. */
+    /** Opens the activity of [type] that [from] started. */
     fun <T : Activity> next(from: Activity, type: Class<T>): T {
-        val intent = shadowOf(from).nextStartedActivity
+        val intent = generateSequence { shadowOf(from).nextStartedActivity }
+            .first { it.component?.className == type.name }
         return Robolectric.buildActivity(type, intent).setup().get().also { idleFor(500) }
     }
 
@@ -85,11 +86,9 @@ class AppStart {
         else -> emptyList()
     }
 
-    fun <T : View> find(view: View, type: Class<T>): List<T> = when {
-        type.isInstance(view) -> listOf(type.cast(view)!!)
-        view is ViewGroup -> (0 until view.childCount).flatMap { find(view.getChildAt(it), type) }
-        else -> emptyList()
-    }
+    fun <T : View> find(view: View, type: Class<T>): List<T> =
+        listOfNotNull(type.takeIf { it.isInstance(view) }?.cast(view)) +
+            if (view is ViewGroup) (0 until view.childCount).flatMap { find(view.getChildAt(it), type) } else emptyList()
 
     fun rows(list: RecyclerView): List<View> = (0 until list.childCount).map { list.getChildAt(it) }
 }

@@ -3,6 +3,7 @@ package com.cydeno.bechangedforfreed.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.viewpager2.widget.ViewPager2;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,8 +12,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityVestVideoDetailBinding extends ViewDataBinding {
+  @NonNull
+  public final ViewPager2 videoPager;
+
   public ActivityVestVideoDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.videoPager = _root.findViewById(com.cydeno.bechangedforfreed.R.id.videoPager);
   }
 
   @NonNull

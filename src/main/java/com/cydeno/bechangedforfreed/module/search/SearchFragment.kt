@@ -202,6 +202,7 @@ class SearchFragment : MYBaseListFragment<FragmentSearchBinding, SearchViewModel
             }
             // History is written on every non-empty submit, even when unchanged.
             viewModel.saveHistory()
+            binding.historyRecyclerview.adapter?.notifyDataSetChanged()
         }
     }
 }

@@ -112,9 +112,15 @@ class MineTest {
         assertTrue(start.until { list.childCount > 0 })
         assertEquals(listOf("晴天"), titles(list))
 
-        MineDataBase.getDatabase().writableDatabase.execSQL("DROP TABLE ring_record")
-        confirmDelete(list, 0)
-        assertTrue(start.until { ShadowToast.getTextOfLatestToast() == "删除失败~" })
+        val db = MineDataBase.getDatabase().writableDatabase
+        db.execSQL("ALTER TABLE ring_record RENAME TO ring_record_away")
+        try {
+            confirmDelete(list, 0)
+            assertTrue(start.until { ShadowToast.getTextOfLatestToast() == "删除失败~" })
+        } finally {
+            // the database outlives this test's app
+            db.execSQL("ALTER TABLE ring_record_away RENAME TO ring_record")
+        }
     }
 
     @Test

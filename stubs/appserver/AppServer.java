@@ -3,6 +3,7 @@
  * files they link to): one small HTTP server on 127.0.0.1 that serves them from its own data file
  * (catalog.json beside this class), filtering by category, searching by keyword and paging for
  * real; each ring's audio is a short WAV tone and each cover a small PNG, made from the ring's id.
+ * The wallpaper APIs are served by WallpaperServer, from the same data file.
  * The app reaches it through the "app.server" setting (see com.rainy.base.RequestAction).
  */
 package appserver;
@@ -39,6 +40,7 @@ public final class AppServer {
     private final HttpServer server;
     private final JsonObject catalog;
     private final Gson gson = new Gson();
+    private final WallpaperServer wallpapers;
 
     private AppServer(HttpServer server) throws IOException {
         this.server = server;
@@ -46,6 +48,7 @@ public final class AppServer {
                 AppServer.class.getResourceAsStream("catalog.json"), StandardCharsets.UTF_8)) {
             catalog = gson.fromJson(reader, JsonObject.class);
         }
+        wallpapers = new WallpaperServer(catalog, url());
         server.createContext("/", this::handle);
         server.start();
     }
@@ -87,6 +90,10 @@ public final class AppServer {
                 send(exchange, 200, "audio/wav", wav(path.substring(12, path.length() - 4)));
             } else if (path.startsWith("/files/cover_") && path.endsWith(".png")) {
                 send(exchange, 200, "image/png", png(path.substring(13, path.length() - 4).hashCode()));
+            } else if (wallpapers.answer(path, query) != null) {
+                send(exchange, 200, "application/json", gson.toJson(wallpapers.answer(path, query)).getBytes(StandardCharsets.UTF_8));
+            } else if (WallpaperServer.isFile(path)) {
+                send(exchange, 200, path.endsWith(".png") ? "image/png" : "video/mp4", WallpaperServer.file(path));
             } else {
                 send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
             }

@@ -10,6 +10,7 @@ import com.prisanex.R
 import com.prisanex.data.bean.WallpaperContentBean
 import com.prisanex.databinding.DynameicWallpaperFragmentListBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.prisanex.module.imparity_wallpaper.openWallpaperDetails
 
 /**
  * A live wallpaper list page: the live wallpapers of one resource type of MainApi in a grid, paged
@@ -41,5 +42,13 @@ class DynamicWallpaperListFragment : MYBaseListFragment<DynameicWallpaperFragmen
         binding.page = this
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
+    }
+
+    /** Opens the details on the wallpapers that the list has loaded, at the tapped one. */
+    override fun onItemClick(itemView: View, view: View, item: WallpaperContentBean, position: Int) {
+        openWallpaperDetails(
+            DynamicWallpaperDetailsFragment::class.java,
+            "category" to viewModel.categoryId, "initialPage" to viewModel.page, "position" to position, "orderType" to 0
+        )
     }
 }

@@ -10,6 +10,8 @@ import com.prisanex.R
 import com.prisanex.data.bean.OutsideWallpaperBean
 import com.prisanex.databinding.OutsideLandscapeStaticWallpaperFragmentListBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.prisanex.module.imparity_wallpaper.openWallpaperDetails
+import com.prisanex.module.imparity_wallpaper.WALLPAPER_PAGE_SIZE
 
 /**
  * A landscape wallpaper list page: the landscape wallpapers of one category of OutsideApi in a grid, paged
@@ -41,5 +43,14 @@ class OutsideLandscapeStaticWallpaperListFragment : MYBaseListFragment<OutsideLa
         binding.page = this
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
+    }
+
+    /** Opens the details on the list page that holds the tapped wallpaper, at its index in that page. */
+    override fun onItemClick(itemView: View, view: View, item: OutsideWallpaperBean, position: Int) {
+        openWallpaperDetails(
+            OutsideLandscapeStaticWallpaperDetailsFragment::class.java,
+            "category" to viewModel.categoryId, "page" to position / WALLPAPER_PAGE_SIZE + 1,
+            "position" to position % WALLPAPER_PAGE_SIZE, "pageLimit" to 1
+        )
     }
 }

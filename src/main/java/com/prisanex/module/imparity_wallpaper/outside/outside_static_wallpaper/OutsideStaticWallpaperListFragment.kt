@@ -10,6 +10,8 @@ import com.prisanex.R
 import com.prisanex.data.bean.OutsideWallpaperBean
 import com.prisanex.databinding.OutsideStaticWallpaperFragmentListBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.prisanex.module.imparity_wallpaper.openWallpaperDetails
+import com.prisanex.module.imparity_wallpaper.WALLPAPER_PAGE_SIZE
 
 /**
  * A static wallpaper list page: the static wallpapers of one category of OutsideApi in a grid, paged
@@ -41,5 +43,17 @@ class OutsideStaticWallpaperListFragment : MYBaseListFragment<OutsideStaticWallp
         binding.page = this
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
+    }
+
+    /**
+     * Opens the details on the list page that holds the tapped wallpaper: "position" is that page,
+     * "initialPage" the wallpaper's index in it and "orderType" the page size.
+     */
+    override fun onItemClick(itemView: View, view: View, item: OutsideWallpaperBean, position: Int) {
+        openWallpaperDetails(
+            OutsideStaticWallpaperDetailsFragment::class.java,
+            "category" to viewModel.categoryId, "position" to position / WALLPAPER_PAGE_SIZE + 1,
+            "initialPage" to position % WALLPAPER_PAGE_SIZE, "orderType" to WALLPAPER_PAGE_SIZE
+        )
     }
 }

@@ -1,0 +1,13 @@
+package com.prisanex.module.imparity_wallpaper.ahzy_interior.static_wallpaper
+
+import com.prisanex.databinding.FragmentStaticWallpaperDetailsBinding
+import com.prisanex.module.imparity_wallpaper.ahzy_interior.InteriorWallpaperDetailsFragment
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+/** The details of MainApi's 静态 wallpapers (see InteriorWallpaperDetailsFragment). */
+class StaticWallpaperDetailsFragment : InteriorWallpaperDetailsFragment<FragmentStaticWallpaperDetailsBinding, StaticWallpaperDetailsViewModel>() {
+    override val viewModel: StaticWallpaperDetailsViewModel by viewModel { parametersOf(arguments) }
+
+    override val photoType: Int = 3
+}

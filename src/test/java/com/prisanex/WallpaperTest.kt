@@ -1,5 +1,9 @@
 package com.prisanex
 
+import android.Manifest
+import android.app.Activity
+import android.app.WallpaperManager
+import android.content.pm.PackageManager
 import android.view.View
 import android.widget.TabHost
 import androidx.recyclerview.widget.RecyclerView
@@ -8,15 +12,26 @@ import com.cydeno.bechangedforfreed.AppStart
 import com.cydeno.bechangedforfreed.R
 import com.cydeno.bechangedforfreed.module.home_tab.HomeTabActivity
 import com.google.android.material.tabs.TabLayout
+import com.prisanex.data.bean.PhotoAlbumItem
+import com.prisanex.module.imparity_wallpaper.ahzy_interior.static_wallpaper.StaticWallpaperDetailsFragment
+import com.prisanex.module.imparity_wallpaper.outside.outside_landscape_static_wallpaper.OutsideLandscapeStaticWallpaperDetailsFragment
 import com.prisanex.module.imparity_wallpaper.outside.outside_static_wallpaper.OutsideStaticWallpaperDetailsFragment
 import com.welsalia.base.arch.FragmentContainerActivity
+import com.welsalia.topon.module.interstitial.InterstitialAdHelper
+import helper.ImageDownloader
+import org.litepal.LitePal
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** J15: tab 4, the wallpaper kinds, their type tabs and paged lists, and a wallpaper's details. */
 @RunWith(RobolectricTestRunner::class)
@@ -80,5 +95,114 @@ class WallpaperTest {
         val list = shownList()
         assertTrue(start.until { "暂无数据" in start.texts(list.parent as View) })
         assertEquals(0, list.adapter!!.itemCount)
+    }
+
+    /** The page of the details pager at [position]. */
+    private fun detailsPage(pager: ViewPager2, position: Int): View =
+        (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(position)!!.itemView
+
+    /** The user allows the permissions that the page asks for. */
+    private fun allow(activity: Activity) {
+        val request = shadowOf(activity).lastRequestedPermission
+        shadowOf(start.app).grantPermissions(*request.requestedPermissions)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+    }
+
+    private fun choose(id: Int) {
+        ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()
+    }
+
+    @Test
+    fun aStaticWallpaperSwipesCollectsDownloadsAndBecomesTheWallpaper() {
+        val list = shownList()
+        assertTrue(start.until { list.adapter!!.itemCount == 10 })
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val page = start.next(home, FragmentContainerActivity::class.java)
+        val details = page.supportFragmentManager.fragments.first() as StaticWallpaperDetailsFragment
+        assertTrue(start.until { details.viewPager2.adapter?.itemCount == 10 })
+        details.viewPager2.currentItem = 1
+        start.idleFor(300)
+        assertEquals(1, details.viewModel.currentPosition.value)
+        val wallpaper = detailsPage(details.viewPager2, 1)
+        val url = details.viewModel.wallpapers[1].url!!
+
+        val collect = wallpaper.findViewById<View>(com.prisanex.R.id.imgCollect)
+        assertEquals(com.prisanex.R.drawable.ic_collect_false, collect.tag)
+        collect.performClick()
+        assertEquals(com.prisanex.R.drawable.ic_collect_true, collect.tag)
+        assertEquals(true, LitePal.where("url = ?", url).findFirst(PhotoAlbumItem::class.java)!!.collect)
+        collect.performClick()
+        assertEquals(com.prisanex.R.drawable.ic_collect_false, collect.tag)
+        assertEquals(false, LitePal.where("url = ?", url).findFirst(PhotoAlbumItem::class.java)!!.collect)
+
+        wallpaper.findViewById<View>(com.prisanex.R.id.imgDownload).performClick()
+        start.idleFor(200)
+        allow(page)
+        assertTrue(start.until { ShadowToast.getTextOfLatestToast() == "文件下载成功" })
+        assertTrue(ImageDownloader.fileFor(url).length() > 0)
+        wallpaper.findViewById<View>(com.prisanex.R.id.imgDownload).performClick()
+        assertTrue(start.until { ShadowToast.getTextOfLatestToast() == "文件已存在" })
+
+        val manager = org.robolectric.shadow.api.Shadow.extract<host.SystemWallpaper>(WallpaperManager.getInstance(start.app))
+        wallpaper.findViewById<View>(com.prisanex.R.id.tvSetWallpaper).performClick()
+        choose(com.prisanex.R.id.tvDesktop)
+        assertTrue(start.until { ShadowToast.getTextOfLatestToast() == "设置桌面壁纸成功" })
+        assertNotNull(manager.bitmap(WallpaperManager.FLAG_SYSTEM))
+        assertEquals(null, manager.bitmap(WallpaperManager.FLAG_LOCK))
+        wallpaper.findViewById<View>(com.prisanex.R.id.tvSetWallpaper).performClick()
+        choose(com.prisanex.R.id.tvLock)
+        assertTrue(start.until { ShadowToast.getTextOfLatestToast() == "设置锁屏壁纸成功" })
+        assertNotNull(manager.bitmap(WallpaperManager.FLAG_LOCK))
+
+        start.server.stop()
+        details.viewPager2.currentItem = 2
+        start.idleFor(300)
+        detailsPage(details.viewPager2, 2).findViewById<View>(com.prisanex.R.id.imgDownload).performClick()
+        assertTrue(start.until { ShadowToast.getTextOfLatestToast() == "文件下载失败" })
+        assertFalse(ImageDownloader.fileFor(details.viewModel.wallpapers[2].url!!).exists())
+    }
+
+    /** Opens the wallpaper at [position] of kind [kind]'s first type. */
+    private fun openDetails(kind: Int, position: Int): FragmentContainerActivity {
+        tabs()[0].getTabAt(kind)!!.select()
+        start.idleFor(300)
+        val list = shownList()
+        assertTrue(start.until { list.adapter!!.itemCount > position })
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        return start.next(home, FragmentContainerActivity::class.java)
+    }
+
+    @Test
+    fun outsideStaticAndLandscapeWallpapersCollectAndBecomeTheWallpaper() {
+        val shown = InterstitialAdHelper.shown["TOPON_PLACEMENT_ID_2"] ?: 0
+        val page = openDetails(3, 2)
+        val details = page.supportFragmentManager.fragments.first() as OutsideStaticWallpaperDetailsFragment
+        assertEquals(shown + 1, InterstitialAdHelper.shown["TOPON_PLACEMENT_ID_2"])
+        assertTrue(start.until { details.binding.viewPager2.adapter?.itemCount == 10 })
+        assertEquals(2, details.binding.viewPager2.currentItem)
+        val wallpaper = detailsPage(details.binding.viewPager2, 2)
+        wallpaper.findViewById<View>(com.prisanex.R.id.img_collect).performClick()
+        val icon = wallpaper.findViewById<android.widget.ImageView>(com.prisanex.R.id.imgCollectView)
+        assertEquals(com.prisanex.R.drawable.ic_collect_true, shadowOf(icon.drawable).createdFromResId)
+        assertEquals(true, LitePal.where("url = ?", details.viewModel.wallpapers[2].url).findFirst(PhotoAlbumItem::class.java)!!.collect)
+        val manager = org.robolectric.shadow.api.Shadow.extract<host.SystemWallpaper>(WallpaperManager.getInstance(start.app))
+        wallpaper.findViewById<View>(com.prisanex.R.id.tv_set_wallpaper).performClick()
+        start.idleFor(200)
+        choose(com.prisanex.R.id.tvAll)
+        assertTrue(start.until { ShadowToast.getTextOfLatestToast() == "设置成功" })
+        assertNotNull(manager.bitmap(WallpaperManager.FLAG_SYSTEM))
+        assertNotNull(manager.bitmap(WallpaperManager.FLAG_LOCK))
+        page.finish()
+
+        val landscape = openDetails(5, 1).supportFragmentManager.fragments.first() as OutsideLandscapeStaticWallpaperDetailsFragment
+        assertTrue(start.until { landscape.binding.viewPager2.adapter?.itemCount == 3 })
+        assertEquals(1, landscape.binding.viewPager2.currentItem)
+        manager.bitmaps.clear()
+        detailsPage(landscape.binding.viewPager2, 1).findViewById<View>(com.prisanex.R.id.tv_set_wallpaper).performClick()
+        start.idleFor(200)
+        choose(com.prisanex.R.id.tvDesktop)
+        assertTrue(start.until { manager.bitmap(WallpaperManager.FLAG_SYSTEM) != null })
+        assertEquals(null, manager.bitmap(WallpaperManager.FLAG_LOCK))
     }
 }

@@ -14,6 +14,8 @@ import com.cydeno.bechangedforfreed.module.home_tab.HomeTabActivity
 import com.google.android.material.tabs.TabLayout
 import com.prisanex.data.bean.PhotoAlbumItem
 import com.prisanex.module.imparity_wallpaper.ahzy_interior.static_wallpaper.StaticWallpaperDetailsFragment
+import com.prisanex.module.imparity_wallpaper.outside.outside_dynamic_wallpaper.OutsideDynamicWallpaperDetailsFragment
+import com.prisanex.service.VideoWallpaper
 import com.prisanex.module.imparity_wallpaper.outside.outside_landscape_static_wallpaper.OutsideLandscapeStaticWallpaperDetailsFragment
 import com.prisanex.module.imparity_wallpaper.outside.outside_static_wallpaper.OutsideStaticWallpaperDetailsFragment
 import com.welsalia.base.arch.FragmentContainerActivity
@@ -204,5 +206,50 @@ class WallpaperTest {
         choose(com.prisanex.R.id.tvDesktop)
         assertTrue(start.until { manager.bitmap(WallpaperManager.FLAG_SYSTEM) != null })
         assertEquals(null, manager.bitmap(WallpaperManager.FLAG_LOCK))
+    }
+
+    @Test
+    fun aLiveWallpaperPlaysPausesSwipesAndIsSetWithOrWithoutSound() {
+        val page = openDetails(4, 1)
+        val details = page.supportFragmentManager.fragments.first() as OutsideDynamicWallpaperDetailsFragment
+        val pager = details.binding.viewPager2
+        assertTrue(start.until { pager.adapter?.itemCount == 4 })
+        assertEquals(1, pager.currentItem)
+        val model = details.viewModel
+        assertTrue(start.until { model.currentVideoView?.isPlaying == true })
+        assertEquals(model.videoViews[1], model.currentVideoView)
+        detailsPage(pager, 1).findViewById<View>(com.prisanex.R.id.video_pause).performClick()
+        assertFalse(model.currentVideoView!!.isPlaying)
+        detailsPage(pager, 1).findViewById<View>(com.prisanex.R.id.video_pause).performClick()
+        assertTrue(model.currentVideoView!!.isPlaying)
+
+        pager.currentItem = 2
+        assertTrue(start.until { model.currentVideoView == model.videoViews[2] && model.currentVideoView!!.isPlaying })
+        assertFalse(model.videoViews[1]!!.isPlaying)
+
+        detailsPage(pager, 2).findViewById<View>(com.prisanex.R.id.tv_set_wallpaper).performClick()
+        assertTrue(start.until { ShadowDialog.getLatestDialog()?.isShowing == true })
+        choose(com.prisanex.R.id.dialog_live_wallpaper_set_silent_ic)
+        val chooser = shadowOf(page).nextStartedActivity
+        assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, chooser.action)
+        assertEquals(VideoWallpaper::class.java.name, chooser.getParcelableExtra<android.content.ComponentName>(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT)!!.className)
+        assertTrue(VideoWallpaper.isVolume)
+        val file = java.io.File(VideoWallpaper.videoUrl!!)
+        assertEquals(model.wallpaperList[2].url.substringAfterLast('/'), file.name)
+        assertTrue(file.length() > 0)
+        assertEquals("若无反应请前往设置打开壁纸权限", ShadowToast.getTextOfLatestToast())
+        detailsPage(pager, 2).findViewById<View>(com.prisanex.R.id.tv_set_wallpaper).performClick()
+        assertTrue(start.until { ShadowDialog.getLatestDialog()?.isShowing == true })
+        choose(com.prisanex.R.id.dialog_live_wallpaper_set_sonic_ic)
+        assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, shadowOf(page).nextStartedActivity.action)
+        assertFalse(VideoWallpaper.isVolume)
+
+        detailsPage(pager, 2).findViewById<View>(com.prisanex.R.id.img_download).performClick()
+        start.idleFor(200)
+        allow(page)
+        assertTrue(start.until { ShadowToast.getTextOfLatestToast() == "文件下载成功" })
+        val saved = LitePal.where("url = ?", model.wallpaperList[2].url).findFirst(PhotoAlbumItem::class.java)!!
+        assertEquals(true, saved.download)
+        assertTrue(java.io.File(saved.album).length() > 0)
     }
 }

@@ -14,6 +14,7 @@ import com.cydeno.bechangedforfreed.module.home_tab.HomeTabActivity
 import com.google.android.material.tabs.TabLayout
 import com.prisanex.data.bean.PhotoAlbumItem
 import com.prisanex.module.imparity_wallpaper.ahzy_interior.static_wallpaper.StaticWallpaperDetailsFragment
+import com.prisanex.module.imparity_wallpaper.ahzy_interior.dynamic_wallpaper.DynamicWallpaperDetailsFragment
 import com.prisanex.module.imparity_wallpaper.outside.outside_dynamic_wallpaper.OutsideDynamicWallpaperDetailsFragment
 import com.prisanex.service.VideoWallpaper
 import com.prisanex.module.imparity_wallpaper.outside.outside_landscape_static_wallpaper.OutsideLandscapeStaticWallpaperDetailsFragment
@@ -251,5 +252,26 @@ class WallpaperTest {
         val saved = LitePal.where("url = ?", model.wallpaperList[2].url).findFirst(PhotoAlbumItem::class.java)!!
         assertEquals(true, saved.download)
         assertTrue(java.io.File(saved.album).length() > 0)
+    }
+
+    @Test
+    fun aMainApiLiveWallpaperPlaysPausesSwipesAndIsSetWithSound() {
+        val page = openDetails(1, 0)
+        val details = page.supportFragmentManager.fragments.first() as DynamicWallpaperDetailsFragment
+        assertTrue(start.until { details.viewPager2.adapter?.itemCount == 5 })
+        assertTrue(start.until { details.currentVideoView?.isPlaying == true })
+        assertEquals(details.videoViews[0], details.currentVideoView)
+        details.currentVideoView!!.performClick()
+        assertFalse(details.currentVideoView!!.isPlaying)
+
+        details.viewPager2.currentItem = 1
+        assertTrue(start.until { details.currentVideoView == details.videoViews[1] && details.currentVideoView!!.isPlaying })
+        detailsPage(details.viewPager2, 1).findViewById<View>(com.prisanex.R.id.tvSetWallpaper).performClick()
+        assertTrue(start.until { ShadowDialog.getLatestDialog()?.isShowing == true })
+        choose(com.prisanex.R.id.dialog_live_wallpaper_set_sonic_ic)
+        assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, shadowOf(page).nextStartedActivity.action)
+        assertFalse(VideoWallpaper.isVolume)
+        assertEquals(details.viewModel.wallpapers[1].url!!.substringAfterLast('/'), java.io.File(VideoWallpaper.videoUrl!!).name)
+        assertTrue(java.io.File(VideoWallpaper.videoUrl!!).length() > 0)
     }
 }

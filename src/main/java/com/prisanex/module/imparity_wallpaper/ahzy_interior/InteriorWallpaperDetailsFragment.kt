@@ -62,15 +62,18 @@ abstract class InteriorWallpaperDetailsFragment<VB : ViewBinding, VM : Wallpaper
             override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
                 super.onBindViewHolder(holder, position)
                 showCollected(holder.itemView, collected(getItem(position)))
+                onPageBound(holder.itemView, position)
             }
         }
         viewPager2.adapter = adapter
         viewModel.loadWallpapers {
             adapter.submitList(ArrayList(viewModel.wallpapers)) {
                 viewPager2.setCurrentItem(viewModel.currentPosition.value ?: 0, false)
+                viewPager2.post { onPageShown(viewPager2.currentItem) }
                 viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
                         viewModel.currentPosition.value = position
+                        viewPager2.post { onPageShown(position) }
                         if (position == viewModel.wallpapers.size - 1) {
                             viewModel.loadWallpapers { adapter.submitList(ArrayList(viewModel.wallpapers)) }
                         }
@@ -80,10 +83,18 @@ abstract class InteriorWallpaperDetailsFragment<VB : ViewBinding, VM : Wallpaper
         }
     }
 
-    /** The url that the album stores and the gallery keeps: the wallpaper's own url. */
-    private fun url(item: WallpaperContentBean): String = item.url.orEmpty()
+    /** The page at [position] was bound to its wallpaper. */
+    protected open fun onPageBound(page: View, position: Int) {
+    }
 
-    private fun cover(item: WallpaperContentBean): String = item.screenshotUrl ?: url(item)
+    /** The page at [position] is the one shown. */
+    protected open fun onPageShown(position: Int) {
+    }
+
+    /** The url that the album stores and the gallery keeps: the wallpaper's own url. */
+    protected fun url(item: WallpaperContentBean): String = item.url.orEmpty()
+
+    protected fun cover(item: WallpaperContentBean): String = item.screenshotUrl ?: url(item)
 
     private fun collected(item: WallpaperContentBean): Boolean =
         LitePal.where("url = ?", url(item)).findFirst(PhotoAlbumItem::class.java)?.collect == true
@@ -109,7 +120,7 @@ abstract class InteriorWallpaperDetailsFragment<VB : ViewBinding, VM : Wallpaper
         showCollected(page, collect)
     }
 
-    private fun download(item: WallpaperContentBean) {
+    protected open fun download(item: WallpaperContentBean) {
         val file = ImageDownloader.fileFor(url(item))
         if (file.exists()) {
             ToastUtils.show(requireContext(), "文件已存在")
@@ -162,22 +173,33 @@ abstract class InteriorWallpaperDetailsFragment<VB : ViewBinding, VM : Wallpaper
                 R.id.imgBack -> goBack()
                 R.id.imgCollect -> toggleCollect(parentView, wallpaper)
                 R.id.imgShare -> share(wallpaper)
-                R.id.tvSetWallpaper -> showSetImageWallpaperDialog(
-                    requireActivity(),
-                    { setWallpaper(wallpaper, home = true, lock = true) },
-                    { setWallpaper(wallpaper, home = false, lock = true) },
-                    { setWallpaper(wallpaper, home = true, lock = false) }
-                )
-                R.id.imgDownload -> PermissionHelper.request(
-                    this@InteriorWallpaperDetailsFragment,
-                    listOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE),
-                    "读写权限:用于将壁纸下载至手机相册中,无权限则无法正常使用此功能",
-                    "未获得权限无法下载壁纸",
-                    null,
-                    null
-                ) { download(wallpaper) }
+                R.id.imgDownload -> requestDownload(wallpaper)
+                R.id.tvSetWallpaper -> setWallpaper(wallpaper)
+                else -> Unit
             }
         }
+    }
+
+    /** Asks where the wallpaper goes, then sets it there. */
+    protected open fun setWallpaper(wallpaper: WallpaperContentBean) {
+        showSetImageWallpaperDialog(
+            requireActivity(),
+            { setWallpaper(wallpaper, home = true, lock = true) },
+            { setWallpaper(wallpaper, home = false, lock = true) },
+            { setWallpaper(wallpaper, home = true, lock = false) }
+        )
+    }
+
+    /** Downloads the wallpaper into the gallery once the storage permission is given. */
+    private fun requestDownload(wallpaper: WallpaperContentBean) {
+        PermissionHelper.request(
+            this,
+            listOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE),
+            "读写权限:用于将壁纸下载至手机相册中,无权限则无法正常使用此功能",
+            "未获得权限无法下载壁纸",
+            null,
+            null
+        ) { download(wallpaper) }
     }
 
     /** Shares the wallpaper's link through the system chooser. */

@@ -130,13 +130,14 @@ class WallpaperTest {
         val wallpaper = detailsPage(details.viewPager2, 1)
         val url = details.viewModel.wallpapers[1].url!!
 
-        val collect = wallpaper.findViewById<View>(com.prisanex.R.id.imgCollect)
-        assertEquals(com.prisanex.R.drawable.ic_collect_false, collect.tag)
+        val collect = wallpaper.findViewById<android.widget.TextView>(com.prisanex.R.id.imgCollect)
+        val icon = { shadowOf(collect.compoundDrawables[0]).createdFromResId }
+        assertEquals(com.prisanex.R.drawable.ic_collect_false, icon())
         collect.performClick()
-        assertEquals(com.prisanex.R.drawable.ic_collect_true, collect.tag)
+        assertEquals(com.prisanex.R.drawable.ic_collect_true, icon())
         assertEquals(true, LitePal.where("url = ?", url).findFirst(PhotoAlbumItem::class.java)!!.collect)
         collect.performClick()
-        assertEquals(com.prisanex.R.drawable.ic_collect_false, collect.tag)
+        assertEquals(com.prisanex.R.drawable.ic_collect_false, icon())
         assertEquals(false, LitePal.where("url = ?", url).findFirst(PhotoAlbumItem::class.java)!!.collect)
 
         wallpaper.findViewById<View>(com.prisanex.R.id.imgDownload).performClick()

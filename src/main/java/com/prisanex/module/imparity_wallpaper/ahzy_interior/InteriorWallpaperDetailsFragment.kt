@@ -100,10 +100,8 @@ abstract class InteriorWallpaperDetailsFragment<VB : ViewBinding, VM : Wallpaper
         LitePal.where("url = ?", url(item)).findFirst(PhotoAlbumItem::class.java)?.collect == true
 
     private fun showCollected(page: View, collected: Boolean) {
-        page.findViewById<TextView>(R.id.imgCollect).apply {
-            setCompoundDrawablesWithIntrinsicBounds(if (collected) R.drawable.ic_collect_true else R.drawable.ic_collect_false, 0, 0, 0)
-            tag = if (collected) R.drawable.ic_collect_true else R.drawable.ic_collect_false
-        }
+        page.findViewById<TextView>(R.id.imgCollect)
+            .setCompoundDrawablesWithIntrinsicBounds(if (collected) R.drawable.ic_collect_true else R.drawable.ic_collect_false, 0, 0, 0)
     }
 
     private fun toggleCollect(page: View, item: WallpaperContentBean) {

@@ -3,7 +3,7 @@
  * files they link to): one small HTTP server on 127.0.0.1 that serves them from its own data file
  * (catalog.json beside this class), filtering by category, searching by keyword and paging for
  * real; each ring's audio is a short WAV tone and each cover a small PNG, made from the ring's id;
- * each video's file is an MP4 container with no track (nothing here encodes video).
+ * each video's file is a short MP4 file as WallpaperServer makes them. The wallpaper APIs are served by WallpaperServer, from the same data file.
  * The app reaches it through the "app.server" setting (see com.rainy.base.RequestAction).
  */
 package appserver;
@@ -40,6 +40,7 @@ public final class AppServer {
     private final HttpServer server;
     private final JsonObject catalog;
     private final Gson gson = new Gson();
+    private final WallpaperServer wallpapers;
 
     private AppServer(HttpServer server) throws IOException {
         this.server = server;
@@ -47,6 +48,7 @@ public final class AppServer {
                 AppServer.class.getResourceAsStream("catalog.json"), StandardCharsets.UTF_8)) {
             catalog = gson.fromJson(reader, JsonObject.class);
         }
+        wallpapers = new WallpaperServer(catalog, url());
         server.createContext("/", this::handle);
         server.start();
     }
@@ -87,9 +89,13 @@ public final class AppServer {
             } else if (path.startsWith("/files/ring_") && path.endsWith(".wav") && ring(path.substring(12, path.length() - 4)) != null) {
                 send(exchange, 200, "audio/wav", wav(path.substring(12, path.length() - 4)));
             } else if (path.startsWith("/files/video_") && path.endsWith(".mp4") && video(path.substring(13, path.length() - 4)) != null) {
-                send(exchange, 200, "video/mp4", mp4(path.substring(13, path.length() - 4)));
+                send(exchange, 200, "video/mp4", WallpaperServer.mp4(path.substring(13, path.length() - 4)));
             } else if (path.startsWith("/files/cover_") && path.endsWith(".png")) {
                 send(exchange, 200, "image/png", png(path.substring(13, path.length() - 4).hashCode()));
+            } else if (wallpapers.answer(path, query) != null) {
+                send(exchange, 200, "application/json", gson.toJson(wallpapers.answer(path, query)).getBytes(StandardCharsets.UTF_8));
+            } else if (WallpaperServer.isFile(path)) {
+                send(exchange, 200, path.endsWith(".png") ? "image/png" : "video/mp4", WallpaperServer.file(path));
             } else {
                 send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
             }
@@ -237,16 +243,6 @@ public final class AppServer {
         for (int i = 0; i < samples; i++) {
             buffer.putShort((short) (Math.sin(2 * Math.PI * frequency * i / rate) * 8000));
         }
-        return buffer.array();
-    }
-
-    /** A video's file: an MP4 container (its ftyp box) whose media data is the video's id, with no track to play. */
-    static byte[] mp4(String id) {
-        byte[] data = id.getBytes(StandardCharsets.UTF_8);
-        ByteBuffer buffer = ByteBuffer.allocate(24 + 8 + data.length).order(ByteOrder.BIG_ENDIAN);
-        buffer.putInt(24).put("ftypisom".getBytes(StandardCharsets.US_ASCII)).putInt(0x200)
-                .put("isommp41".getBytes(StandardCharsets.US_ASCII));
-        buffer.putInt(8 + data.length).put("mdat".getBytes(StandardCharsets.US_ASCII)).put(data);
         return buffer.array();
     }
 

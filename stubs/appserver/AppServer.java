@@ -3,7 +3,8 @@
  * files they link to): one small HTTP server on 127.0.0.1 that serves them from its own data file
  * (catalog.json beside this class), filtering by category, searching by keyword and paging for
  * real; each ring's audio is a short WAV tone and each cover a small PNG, made from the ring's id;
- * each video's file is a short MP4 file as WallpaperServer makes them. The wallpaper APIs are served by WallpaperServer, from the same data file.
+ * each video's file is a short MP4 file as WallpaperServer makes them. The wallpaper APIs are
+ * served by WallpaperServer, from the same data file.
  * The app reaches it through the "app.server" setting (see com.rainy.base.RequestAction).
  */
 package appserver;

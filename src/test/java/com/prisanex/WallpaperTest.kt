@@ -113,6 +113,7 @@ class WallpaperTest {
     }
 
     private fun choose(id: Int) {
+        start.idleFor(100)
         ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()
     }
 

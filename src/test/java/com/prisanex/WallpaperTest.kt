@@ -209,6 +209,12 @@ class WallpaperTest {
         choose(com.prisanex.R.id.tvDesktop)
         assertTrue(start.until { manager.bitmap(WallpaperManager.FLAG_SYSTEM) != null })
         assertEquals(null, manager.bitmap(WallpaperManager.FLAG_LOCK))
+
+        // with the all_inter switch off, entering the outside static details asks for no interstitial
+        com.welsalia.common.util.UserStatusUtil.updateSwitches(mapOf("all_inter" to false))
+        val asked = InterstitialAdHelper.shown["TOPON_PLACEMENT_ID_2"]
+        openDetails(3, 1)
+        assertEquals(asked, InterstitialAdHelper.shown["TOPON_PLACEMENT_ID_2"])
     }
 
     @Test

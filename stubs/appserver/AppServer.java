@@ -199,7 +199,8 @@ public final class AppServer {
         send(exchange, 200, "application/json", gson.toJson(result(pageObject)).getBytes(StandardCharsets.UTF_8));
     }
 
-    private static JsonObject result(JsonElement data) {
+    /** The APIs' envelope (HttpResult): code 200, a message and the data. */
+    static JsonObject result(JsonElement data) {
         JsonObject result = new JsonObject();
         result.addProperty("code", 200);
         result.addProperty("msg", "ok");

@@ -79,7 +79,7 @@ final class WallpaperServer {
         JsonObject data = new JsonObject();
         data.add("list", new JsonArray());
         data.add("types", types);
-        return result(data);
+        return AppServer.result(data);
     }
 
     /** MainApi: a page of a type's wallpapers, in WallpaperData's "list". */
@@ -104,7 +104,7 @@ final class WallpaperServer {
         }
         JsonObject data = new JsonObject();
         data.add("list", list);
-        return result(data);
+        return AppServer.result(data);
     }
 
     /** OutsideApi: a page of the wallpapers of a screen (kind) and format (category). */
@@ -127,15 +127,6 @@ final class WallpaperServer {
         result.addProperty("code", 200);
         result.add("data", data);
         result.addProperty("text", "ok");
-        return result;
-    }
-
-    /** MainApi's envelope (HttpResult): code 200, a message and the data. */
-    private static JsonObject result(JsonObject data) {
-        JsonObject result = new JsonObject();
-        result.addProperty("code", 200);
-        result.addProperty("msg", "ok");
-        result.add("data", data);
         return result;
     }
 

@@ -3,7 +3,7 @@
  * files they link to): one small HTTP server on 127.0.0.1 that serves them from its own data file
  * (catalog.json beside this class), filtering by category, searching by keyword and paging for
  * real; each ring's audio is a short WAV tone and each cover a small PNG, made from the ring's id;
- * each video's file is a short MP4 file as WallpaperServer makes them. The wallpaper APIs are
+ * each video's file is an MP4 file as WallpaperServer makes them, 64 KB of its id. The wallpaper APIs are
  * served by WallpaperServer, from the same data file.
  * The app reaches it through the "app.server" setting (see com.rainy.base.RequestAction).
  */
@@ -90,7 +90,7 @@ public final class AppServer {
             } else if (path.startsWith("/files/ring_") && path.endsWith(".wav") && ring(path.substring(12, path.length() - 4)) != null) {
                 send(exchange, 200, "audio/wav", wav(path.substring(12, path.length() - 4)));
             } else if (path.startsWith("/files/video_") && path.endsWith(".mp4") && video(path.substring(13, path.length() - 4)) != null) {
-                send(exchange, 200, "video/mp4", WallpaperServer.mp4(path.substring(13, path.length() - 4)));
+                send(exchange, 200, "video/mp4", videoFile(path.substring(13, path.length() - 4)));
             } else if (path.startsWith("/files/cover_") && path.endsWith(".png")) {
                 send(exchange, 200, "image/png", png(path.substring(13, path.length() - 4).hashCode()));
             } else if (wallpapers.answer(path, query) != null) {
@@ -191,6 +191,7 @@ public final class AppServer {
             bean.addProperty("title", videos.get(i).get("title").getAsString());
             bean.addProperty("cover", url() + "/files/cover_" + id + ".png");
             bean.addProperty("url", url() + "/files/video_" + id + ".mp4");
+            bean.addProperty("size", videoFile(id).length);
             data.add(bean);
         }
         JsonObject pageObject = new JsonObject();
@@ -246,6 +247,11 @@ public final class AppServer {
             buffer.putShort((short) (Math.sin(2 * Math.PI * frequency * i / rate) * 8000));
         }
         return buffer.array();
+    }
+
+    /** A video's file: an MP4 file whose media data repeats the id, some blocks long to download. */
+    private static byte[] videoFile(String id) throws IOException {
+        return WallpaperServer.mp4(id.repeat(16 * 1024));
     }
 
     private JsonObject video(String id) {

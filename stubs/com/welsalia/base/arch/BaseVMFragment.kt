@@ -10,10 +10,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
+import androidx.lifecycle.DEFAULT_ARGS_KEY
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.viewbinding.ViewBinding
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
 import com.welsalia.base.util.NavigationUtils
 import com.welsalia.base.util.ViewBindingUtil
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
     lateinit var binding: VB
@@ -60,7 +64,23 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
     }
 
     /** Whether the page's container shows its top bar. */
-    open fun shouldShowTopBar(): Boolean = true
+    open fun shouldShowTopBar(): Boolean = showsToolbar()
+
+    /** Whether the page's container shows its top bar; the older name of [shouldShowTopBar]. */
+    open fun showsToolbar(): Boolean = true
+
+    /**
+     * A view model kept by the page's activity, whose saved state holds the page's arguments (what
+     * the page was opened with).
+     */
+    inline fun <reified T : ViewModel> activityIntentViewModel(): Lazy<T> = activityViewModel(extrasProducer = {
+        MutableCreationExtras(requireActivity().defaultViewModelCreationExtras).apply { set(DEFAULT_ARGS_KEY, arguments ?: Bundle()) }
+    })
+
+    /** Closes the page's activity. */
+    fun finish() {
+        activity?.finish()
+    }
 
     /** Whether back is handled by the page; the container closes the page otherwise. */
     open fun handleBackPressed(): Boolean = false

@@ -18,6 +18,10 @@ object UserStatusUtil {
     @JvmStatic
     fun isAdEnabled(name: String): Boolean = switches[name] == true
 
+    /** Whether the signed-in user is VIP. */
+    @JvmStatic
+    fun isVip(): Boolean = com.welsalia.common.CommonUtils.user.value?.mStatus == true
+
     /** A buy user came from a paid campaign; its screens are kept out of screenshots. */
     @JvmStatic
     fun isBuyUser(): Boolean = switches["buy_user"] == true

@@ -1191,6 +1191,12 @@ public final class R {
         public static final int btnVip = 0x7f0a1103;
         public static final int img = 0x7f0a1104;
         public static final int layout = 0x7f0a1105;
+        public static final int btnCallIn = 0x7f0a1200;
+        public static final int btnRingtone = 0x7f0a1201;
+        public static final int icReturn = 0x7f0a1202;
+        public static final int playerView = 0x7f0a1203;
+        public static final int setInCall = 0x7f0a1204;
+        public static final int setting = 0x7f0a1205;
         public static final int adView = 2131361876;
         public static final int progressBar = 0x7f0a0c00;
         public static final int tvProgress = 0x7f0a0c01;

@@ -36,6 +36,9 @@ class AppStart {
         PlayerHelper.playlist.clear()
         PlayerHelper.playerClient.disconnect()
         PlayerHelper.playerClient.connect()
+        // nor the FileProvider's roots, which are under the last test's data dir
+        androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+            .let { (it.get(null) as HashMap<*, *>).clear() }
     }
 
     /** The splash with the consent accepted, until it opens the next activity. */

@@ -3,16 +3,43 @@ package com.cydeno.bechangedforfreed.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.media3.ui.PlayerView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.cydeno.bechangedforfreed.module.video.VestVideoSampleCallInViewModel;
+
 public abstract class ActivityVestVideoSampleCallInBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView icReturn;
+
+  @NonNull
+  public final PlayerView playerView;
+
+  @NonNull
+  public final TextView setInCall;
+
+  @Nullable
+  protected VestVideoSampleCallInViewModel mVm;
+
   public ActivityVestVideoSampleCallInBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.icReturn = _root.findViewById(com.cydeno.bechangedforfreed.R.id.icReturn);
+    this.playerView = _root.findViewById(com.cydeno.bechangedforfreed.R.id.playerView);
+    this.setInCall = _root.findViewById(com.cydeno.bechangedforfreed.R.id.setInCall);
+  }
+
+  public abstract void setVm(@Nullable VestVideoSampleCallInViewModel vm);
+
+  @Nullable
+  public VestVideoSampleCallInViewModel getVm() {
+    return mVm;
   }
 
   @NonNull

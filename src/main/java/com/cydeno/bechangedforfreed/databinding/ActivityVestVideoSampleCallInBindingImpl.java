@@ -6,13 +6,20 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.cydeno.bechangedforfreed.module.video.VestVideoSampleCallInViewModel;
+
 /**
- * Binds the root of activity_vest_video_sample_call_in; the layout has no bound views or variables yet.
+ * Binds the views of activity_vest_video_sample_call_in; the page's view model is held as the variable vm, which no view binds.
  */
 public class ActivityVestVideoSampleCallInBindingImpl extends ActivityVestVideoSampleCallInBinding {
   public ActivityVestVideoSampleCallInBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     super(bindingComponent, root, 0);
     setRootTag(root);
+  }
+
+  @Override
+  public void setVm(@Nullable VestVideoSampleCallInViewModel vm) {
+    mVm = vm;
   }
 
   @Override

@@ -25,12 +25,20 @@ public abstract class ItemVestVideoPlayBinding extends ViewDataBinding {
   @NonNull
   public final TextView btnVip;
 
+  @NonNull
+  public final TextView btnCallIn;
+
+  @NonNull
+  public final TextView btnRingtone;
+
   public ItemVestVideoPlayBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.videoView = _root.findViewById(com.cydeno.bechangedforfreed.R.id.videoView);
     this.tvTitle = _root.findViewById(com.cydeno.bechangedforfreed.R.id.tvTitle);
     this.btnDownload = _root.findViewById(com.cydeno.bechangedforfreed.R.id.btnDownload);
     this.btnVip = _root.findViewById(com.cydeno.bechangedforfreed.R.id.btnVip);
+    this.btnCallIn = _root.findViewById(com.cydeno.bechangedforfreed.R.id.btnCallIn);
+    this.btnRingtone = _root.findViewById(com.cydeno.bechangedforfreed.R.id.btnRingtone);
   }
 
   @NonNull

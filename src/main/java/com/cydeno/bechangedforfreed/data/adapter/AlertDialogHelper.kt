@@ -1,6 +1,7 @@
 package com.cydeno.bechangedforfreed.data.adapter
 
 import android.app.AlertDialog
+import android.content.DialogInterface
 import androidx.fragment.app.FragmentActivity
 
 /**
@@ -33,5 +34,17 @@ object AlertDialogHelper {
         .setMessage("观看一段视频广告即可免费下载，开通VIP免广告")
         .setNegativeButton("开通VIP") { _, _ -> onVip() }
         .setPositiveButton("看广告解锁") { _, _ -> onUnlock() }
+        .show()
+
+    /** The unlock dialog of a start: 看广告解锁 runs [onConfirm], 取消 runs [onCancel]. */
+    fun show(
+        activity: FragmentActivity,
+        onConfirm: DialogInterface.OnClickListener,
+        onCancel: DialogInterface.OnClickListener,
+    ): AlertDialog = AlertDialog.Builder(activity)
+        .setTitle("解锁")
+        .setMessage("观看一段视频广告即可免费解锁，开通VIP免广告")
+        .setNegativeButton("取消", onCancel)
+        .setPositiveButton("看广告解锁", onConfirm)
         .show()
 }

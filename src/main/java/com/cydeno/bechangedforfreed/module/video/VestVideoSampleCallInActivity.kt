@@ -1,9 +1,12 @@
 package com.cydeno.bechangedforfreed.module.video
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.drawable.ClipDrawable
 import android.graphics.drawable.LayerDrawable
+import android.net.Uri
 import android.os.Bundle
+import android.provider.Settings
 import android.view.View
 
 import androidx.core.content.FileProvider
@@ -13,6 +16,7 @@ import androidx.media3.common.util.UnstableApi
 import com.cydeno.bechangedforfreed.databinding.ActivityVestVideoSampleCallInBinding
 import com.cydeno.bechangedforfreed.module.base.MYBaseFragment
 import com.cydeno.bechangedforfreed.module.mine.vip.VipFragment
+import com.cydeno.bechangedforfreed.module.service.RefusedPermissionError
 import com.cydeno.bechangedforfreed.util.createPlayer
 import com.cydeno.bechangedforfreed.util.downloadVideo
 import com.cydeno.bechangedforfreed.util.showRewardAd
@@ -20,9 +24,12 @@ import com.cydeno.bechangedforfreed.util.showUnlockDialog
 
 import java.io.File
 
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 import statusbar.StatusBarUtil
+import toast.ToastUtils
 
 class VestVideoSampleCallInActivity : MYBaseFragment<ActivityVestVideoSampleCallInBinding, VestVideoSampleCallInViewModel>() {
 
@@ -132,8 +139,73 @@ class VestVideoSampleCallInActivity : MYBaseFragment<ActivityVestVideoSampleCall
      * Returns the intent-scoped instance, so binding.vm and the download callbacks read the same
      * url and video.
      */
-    override fun getViewModel(): VestVideoSampleCallInViewModel {
+    override val viewModel: VestVideoSampleCallInViewModel get() {
         return videoViewModel
+    }
+
+    /** Puts the set button back as it is before any start: full and enabled. */
+    fun refresh() {
+        progressDrawable.level = 10000
+        binding.setInCall.isEnabled = true
+    }
+
+    /**
+     * Starts the call screen: a call screen draws over the incoming call, so the overlay permission
+     * is asked for first. [onComplete] runs once it is held, [onFailed] with the refusal.
+     */
+    suspend fun startSampleCallIn(onComplete: StartCompleteAction, onFailed: StartFailAction) {
+        val context = requireContext()
+        try {
+            callbackFlow {
+                requestPermissionFlow(
+                    { Settings.canDrawOverlays(context) },
+                    context,
+                    "来电秀需要显示在来电界面上，请开启悬浮窗权限",
+                    this@VestVideoSampleCallInActivity,
+                    Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + context.packageName)),
+                    "未开启悬浮窗权限，无法设置来电秀"
+                )
+            }.first()
+            onComplete()
+        } catch (e: RefusedPermissionError) {
+            onFailed(e)
+        }
+    }
+
+    /** 看广告解锁: after the reward ad the start runs, with the button [v] disabled meanwhile. */
+    class DialogConfirmAction(private val v: View, private val activity: VestVideoSampleCallInActivity) : DialogInterface.OnClickListener {
+        override fun onClick(dialog: DialogInterface, which: Int) {
+            showRewardAd(activity) {
+                v.isEnabled = false
+                activity.lifecycleScope.launch {
+                    activity.startSampleCallIn(StartCompleteAction(v, activity), StartFailAction(activity))
+                }
+            }
+        }
+    }
+
+    /** 取消: closes the unlock dialog; nothing starts. */
+    class DialogCancelAction(private val activity: VestVideoSampleCallInActivity) : DialogInterface.OnClickListener {
+        override fun onClick(dialog: DialogInterface, which: Int) {
+            dialog.cancel()
+            activity.refresh()
+        }
+    }
+
+    /** The start is done: the button [v] is enabled again and a toast says so. */
+    class StartCompleteAction(private val v: View, private val activity: VestVideoSampleCallInActivity) : () -> Unit {
+        override fun invoke() {
+            v.isEnabled = true
+            ToastUtils.show(activity.requireContext(), "来电秀设置成功")
+        }
+    }
+
+    /** The start failed: the page is put back and the error's message told. */
+    class StartFailAction(private val activity: VestVideoSampleCallInActivity) : (Throwable) -> Unit {
+        override fun invoke(error: Throwable) {
+            activity.refresh()
+            ToastUtils.show(activity.requireContext(), error.message ?: "设置失败,请重试")
+        }
     }
 
 }

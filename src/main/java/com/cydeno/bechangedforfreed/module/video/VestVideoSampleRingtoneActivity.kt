@@ -56,7 +56,7 @@ class VestVideoSampleRingtoneActivity : MYBaseFragment<ActivityVestVideoSampleRi
     /**
      * Exposes the same instance under the base type the superclass expects.
      */
-    override fun getViewModel(): BaseViewModel {
+    override val viewModel: BaseViewModel get() {
         return videoViewModel
     }
 

@@ -33,6 +33,10 @@ class VipFragment : MYBaseFragment<FragmentVipBinding, VipViewModel>() {
                 VipFragment::class.java
             )
         }
+
+        fun start(fragment: androidx.fragment.app.Fragment, fromGuide: Boolean) {
+            start(fragment.requireActivity(), fromGuide)
+        }
     }
 
     private val adapter = object : CommonAdapter<GoodInfoWrap>(

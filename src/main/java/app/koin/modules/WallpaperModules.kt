@@ -38,7 +38,7 @@ val viewModule = module {
     viewModel { WallpaperManageViewModel(get()) }
     viewModel { params -> PhotoAlbumTabViewModel(get(), params.get()) }
     viewModel { PhotoAlbumListViewModel(get()) }
-    viewModel { PhotoAlbumDetailsViewModel(get()) }
+    viewModel { params -> PhotoAlbumDetailsViewModel(get(), params.get()) }
     viewModel { params -> OutsideLandscapeStaticWallpaperDetailsViewModel(get(), params.get()) }
     viewModel { OutsideLandscapeStaticWallpaperListViewModel(get()) }
     viewModel { OutsideLandscapeStaticWallpaperTabViewModel(get()) }

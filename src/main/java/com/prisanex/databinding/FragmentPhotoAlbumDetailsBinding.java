@@ -6,13 +6,42 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
 
+/**
+ * Binding of the photo album details page: the pager of the album's wallpapers, with the page's
+ * view model and the page itself as variables.
+ */
 public abstract class FragmentPhotoAlbumDetailsBinding extends ViewDataBinding {
-  public FragmentPhotoAlbumDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ViewPager2 viewPager2;
+
+  @Bindable
+  protected com.prisanex.module.photo_album.PhotoAlbumDetailsViewModel mViewModel;
+
+  @Bindable
+  protected com.prisanex.module.photo_album.PhotoAlbumDetailsFragment mPage;
+
+  public FragmentPhotoAlbumDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewPager2 viewPager2) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.viewPager2 = viewPager2;
+  }
+
+  public abstract void setViewModel(@Nullable com.prisanex.module.photo_album.PhotoAlbumDetailsViewModel viewModel);
+
+  @Nullable
+  public com.prisanex.module.photo_album.PhotoAlbumDetailsViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public abstract void setPage(@Nullable com.prisanex.module.photo_album.PhotoAlbumDetailsFragment page);
+
+  @Nullable
+  public com.prisanex.module.photo_album.PhotoAlbumDetailsFragment getPage() {
+    return mPage;
   }
 
   @NonNull

@@ -1,22 +1,41 @@
 package com.prisanex.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.prisanex.R;
 
 /**
- * Binds the root of fragment_photo_album_details; the layout has no bound views or variables yet.
+ * Binds the root of fragment_photo_album_details: the pager (by its id) and the variables viewModel (25) and
+ * page (20), which no view expression reads.
  */
 public class FragmentPhotoAlbumDetailsBindingImpl extends FragmentPhotoAlbumDetailsBinding {
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.viewPager2, 1);
+  }
+
   public FragmentPhotoAlbumDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    super(bindingComponent, root, 0);
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+  }
+
+  private FragmentPhotoAlbumDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (ViewPager2) bindings[1]);
+    ((View) bindings[0]).setTag(null);
     setRootTag(root);
+    invalidateAll();
   }
 
   @Override
   public void invalidateAll() {
+    requestRebind();
   }
 
   @Override
@@ -26,7 +45,26 @@ public class FragmentPhotoAlbumDetailsBindingImpl extends FragmentPhotoAlbumDeta
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
+    if (25 == variableId) {
+      setViewModel((com.prisanex.module.photo_album.PhotoAlbumDetailsViewModel) variable);
+    } else if (20 == variableId) {
+      setPage((com.prisanex.module.photo_album.PhotoAlbumDetailsFragment) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public void setViewModel(@Nullable com.prisanex.module.photo_album.PhotoAlbumDetailsViewModel viewModel) {
+    this.mViewModel = viewModel;
+    notifyPropertyChanged(25);
+  }
+
+  @Override
+  public void setPage(@Nullable com.prisanex.module.photo_album.PhotoAlbumDetailsFragment page) {
+    this.mPage = page;
+    notifyPropertyChanged(20);
   }
 
   @Override

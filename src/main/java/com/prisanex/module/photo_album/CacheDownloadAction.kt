@@ -16,7 +16,7 @@ class CacheDownloadAction(
         val action = Unit@{
             val defaultDownloadPath = fragment.requireContext().cacheDir.toString() + "/Pictures/"
             // media type 2 is saved as a video
-            val defaultDownloadNamePrefix: String = if (fragment.viewModel.getMediaType() == 2) {
+            val defaultDownloadNamePrefix: String = if (fragment.viewModel.mediaType() == 2) {
                 "MP4_" + Date().time + ".mp4"
             } else {
                 "PNG_" + Date().time + ".png"

@@ -1,6 +1,6 @@
 package com.prisanex.module.photo_album
 
-import adapter.OnItemChildClickListener
+import listener.OnItemChildClickListener
 import android.Manifest
 import android.app.WallpaperManager
 import android.view.View
@@ -8,7 +8,7 @@ import com.welsalia.permission.PermissionHelper
 import com.prisanex.R
 import com.prisanex.data.bean.PhotoAlbumItem
 import org.litepal.LitePal
-import util.ToastUtils
+import toast.ToastUtils
 
 /**
  * Affords actions associated when clicking on image action buttons
@@ -34,9 +34,9 @@ class DetailsActionListener(private val fragment: PhotoAlbumDetailsFragment) : O
                         // 筛选出收藏的
                         it.collect == true
                     }
-                val interceptor = fragment.actionInterceptor
+                val interceptor = fragment.adHelper
                 if (welfare.size > 5 && interceptor != null){
-                    interceptor.intercept()
+                    interceptor.b()
                 } else {
                     ToggleCollectAction(s, fragment, parentView).invoke()
                 }
@@ -45,18 +45,18 @@ class DetailsActionListener(private val fragment: PhotoAlbumDetailsFragment) : O
             R.id.tv_set_wallpaper -> {
                 // Type 2 is treated as the live type. Device support is checked only for it,
                 // because && short-circuits.
-                if (fragment.viewModel.wallpaperType() == 2 && (
+                if (fragment.viewModel.mediaType() == 2 && (
                             !(WallpaperManager.getInstance(fragment.requireContext()).isWallpaperSupported)
                                     || !(WallpaperManager.getInstance(fragment.context).isSetWallpaperAllowed))) {
                     // 不支持设置动态壁纸
-                    ToastUtils.showFragmentToast(fragment, "当前手机不支持设置动态壁纸")
+                    ToastUtils.show(fragment.requireContext(), "当前手机不支持设置动态壁纸")
                     return
                 }
                 val launchWhenResumedAction = LaunchWhenResumedAction(fragment, s)
                 val videoStartListener = VideoStartListener(fragment, parentView)
                 // Any type other than 2 runs the video start listener. Type 2 runs the
                 // resumed-launch action.
-                val videoAction: () -> Unit = if (fragment.viewModel.wallpaperType() != 2) {
+                val videoAction: () -> Unit = if (fragment.viewModel.mediaType() != 2) {
                     // 静态
                     { videoStartListener() }
                 } else {
@@ -65,8 +65,8 @@ class DetailsActionListener(private val fragment: PhotoAlbumDetailsFragment) : O
                 }
 
                 // When an interceptor is set, it replaces the action entirely.
-                if (fragment.actionInterceptor != null) {
-                    fragment.actionInterceptor?.intercept()
+                if (fragment.adHelper != null) {
+                    fragment.adHelper?.b()
                 } else {
                     videoAction()
                 }
@@ -85,23 +85,23 @@ class DetailsActionListener(private val fragment: PhotoAlbumDetailsFragment) : O
             // 分享功能
             R.id.img_share ->  { // 分享
                 val cacheDownloadAction = CacheDownloadAction(fragment, s)
-                if (fragment.actionInterceptor != null) {
-                    fragment.actionInterceptor?.intercept()
+                if (fragment.adHelper != null) {
+                    fragment.adHelper?.b()
                 } else {
                     cacheDownloadAction()
                 }
             }
             R.id.video_pause -> { // 暂停
-                val videoView = fragment.viewModel.videoView
+                val videoView = fragment.viewModel.currentVideoView
                 // With no video view, the tap does nothing. Otherwise playback toggles and
                 // videoPlaying mirrors it.
                 if (videoView != null) {
                     if (videoView.isPlaying) {
-                        fragment.viewModel.videoView?.pause()
-                        fragment.viewModel.videoPlaying.value = false
+                        fragment.viewModel.currentVideoView?.pause()
+                        fragment.viewModel.oVideoStatus.value = false
                     } else {
-                        fragment.viewModel.videoView?.start()
-                        fragment.viewModel.videoPlaying.value = true
+                        fragment.viewModel.currentVideoView?.start()
+                        fragment.viewModel.oVideoStatus.value = true
                     }
                 }
             }

@@ -1,7 +1,7 @@
 package com.prisanex.module.photo_album
 
 import com.prisanex.data.bean.PhotoAlbumItem
-import util.ToastUtils
+import toast.ToastUtils
 
 suspend fun downloadPathCoroutine(
     fragment: PhotoAlbumDetailsFragment, item: PhotoAlbumItem
@@ -30,7 +30,7 @@ suspend fun downloadPathCoroutine(
                 fragment.viewModel.showSetWallpaperDialog(
                     fragment.requireActivity(),
                     destFileDie.plus(destFileName)) {
-                    ToastUtils.showFragmentToast(fragment, "若无反应请前往设置打开壁纸权限")
+                    ToastUtils.show(fragment.requireContext(), "若无反应请前往设置打开壁纸权限")
                 }
             }
         );

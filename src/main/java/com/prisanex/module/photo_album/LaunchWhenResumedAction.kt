@@ -14,6 +14,6 @@ class LaunchWhenResumedAction(
      * fragment, is resumed.
      */
     override fun invoke() = fragment.requireActivity().lifecycleScope.launchWhenResumed(
-        DownloadPathCoroutine(fragment, item)
+        { downloadPathCoroutine(fragment, item) }
     )
 }

@@ -17,7 +17,7 @@ class PermissionThenDownloadAction(
         val action = Unit@{
             val defaultDownloadPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).absolutePath + "/"
             // media type 2 is saved as a video
-            val defaultDownloadNamePrefix: String = if (fragment.viewModel.getMediaType() == 2) {
+            val defaultDownloadNamePrefix: String = if (fragment.viewModel.mediaType() == 2) {
                 "MP4_" + Date().time + ".mp4"
             } else {
                 "PNG_" + Date().time + ".png"
@@ -33,11 +33,11 @@ class PermissionThenDownloadAction(
             )
         }
         // the download only runs directly when the fragment has no helper
-        val adHelper = fragment.ad_helper
+        val adHelper = fragment.adHelper
         // When the fragment has an ad helper, only the helper is shown, and this method does not
         // run the download lambda.
         if (adHelper != null) {
-            adHelper.show()
+            adHelper.b()
         } else {
             action.invoke()
         }

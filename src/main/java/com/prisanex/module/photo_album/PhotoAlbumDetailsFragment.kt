@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.viewpager2.widget.ViewPager2
-import ad.AdHelper
+import helper.AdHelper
 import video.WallpaperHelper
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
@@ -15,8 +15,10 @@ import com.prisanex.R
 import com.prisanex.data.bean.PhotoAlbumItem
 import com.prisanex.databinding.FragmentPhotoAlbumDetailsBinding
 import com.prisanex.databinding.PhotoAlbumDetailsBinding
-import com.prisanex.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import com.cydeno.bechangedforfreed.module.base.MYBaseFragment
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
 import org.litepal.LitePal
 
 class PhotoAlbumDetailsFragment :
@@ -26,18 +28,18 @@ class PhotoAlbumDetailsFragment :
         const val defaultFlag = 0
     }
 
-    override val viewModel: PhotoAlbumDetailsViewModel by viewModel(parameters = { ta.b_2.a(arguments) })
+    override val viewModel: PhotoAlbumDetailsViewModel by viewModel(parameters = { parametersOf(arguments) })
     /**
      * If resolving AdHelper throws, ads are skipped instead of crashing the fragment, so later
      * uses go through ?.
      */
-    private val adHelper: AdHelper? = try {
-        oa.a_2.a().a.c().c(null, AdHelper::class, null)
+    val adHelper: AdHelper? = try {
+        GlobalContext.get().get<AdHelper>()
     } catch (e: Exception) {
         null
     }
-    private var wallpaperHelper:WallpaperHelper ?=null
-    private var currentPosition = 0
+    var wallpaperHelper:WallpaperHelper ?=null
+    var currentPosition = 0
     override fun shouldShowTopBar() = false
 
     override fun initView(view: View, bundle: Bundle?) {
@@ -45,7 +47,7 @@ class PhotoAlbumDetailsFragment :
         binding.viewModel = viewModel
         binding.page = this@PhotoAlbumDetailsFragment
         binding.lifecycleOwner = this@PhotoAlbumDetailsFragment.viewLifecycleOwner
-        topBar?.m("")
+        topBar?.setTitle("")
         wallpaperHelper = WallpaperHelper.getInstance(requireContext())
         // Keeps three pages on each side bound, so neighbouring pages are ready before a swipe
         // lands on them.
@@ -53,9 +55,6 @@ class PhotoAlbumDetailsFragment :
         val adapter = object : CommonAdapter<PhotoAlbumItem>(
             25,
             19,
-            0,
-            0,
-            456,
             ListHelper.getSimpleItemCallback(),
             DetailsActionListener(this@PhotoAlbumDetailsFragment),
             null,
@@ -157,15 +156,15 @@ class PhotoAlbumDetailsFragment :
         // it.
         binding.viewPager2.setCurrentItem(viewModel.initialPosition.value, false)
 
-        adHelper?.loadAd()
+        adHelper?.start()
     }
 
     //界面显隐时暂停或继续播放视频
     override fun onHiddenChanged(hidden: Boolean) {
         // Pausing applies only to video media; every other case, including becoming visible, calls
         // start.
-        if (hidden && viewModel.mediaType() == 2) viewModel.videoView?.pause()
-        else viewModel.videoView?.start()
+        if (hidden && viewModel.mediaType() == 2) viewModel.currentVideoView?.pause()
+        else viewModel.currentVideoView?.start()
         super.onHiddenChanged(hidden)
     }
 }

@@ -11,6 +11,7 @@ import com.prisanex.BR
 import com.prisanex.R
 import com.prisanex.data.bean.PhotoAlbumItem
 import com.prisanex.databinding.PhotoAlbumFragmentListBinding
+import com.prisanex.module.imparity_wallpaper.openWallpaperDetails
 import event.TabManageEvent
 import event.TabStateEvent
 import org.greenrobot.eventbus.EventBus
@@ -21,8 +22,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * One tab of the photo album page: the collected or downloaded wallpapers of one type in a grid.
  * The page's selection mode and "select all" reach it as events for its type; in selection mode a
- * tap checks or unchecks a row, and the delete button (PhotoAlbumFragmentListBindingImpl) deletes
- * the checked rows.
+ * tap checks or unchecks a row (else it opens the row's details), and the delete button
+ * (PhotoAlbumFragmentListBindingImpl) deletes the checked rows.
  */
 class PhotoAlbumListFragment : MYBaseListFragment<PhotoAlbumFragmentListBinding, PhotoAlbumListViewModel, PhotoAlbumItem>() {
 
@@ -79,7 +80,22 @@ class PhotoAlbumListFragment : MYBaseListFragment<PhotoAlbumFragmentListBinding,
     override fun onItemClick(itemView: View, view: View, item: PhotoAlbumItem, position: Int) {
         if (viewModel.editMode.value == true) {
             item.select.set(!item.select.get())
+        } else {
+            openWallpaperDetails(
+                PhotoAlbumDetailsFragment::class.java,
+                "photoType" to viewModel.photoType, "collectOrDownloads" to viewModel.isCollect.value,
+                "position" to position
+            )
         }
+    }
+
+    private var shown = false
+
+    /** Back from the details, whose collect toggle may have changed the album, the rows load again. */
+    override fun onResume() {
+        super.onResume()
+        if (shown) viewModel.refresh()
+        shown = true
     }
 
     /** The page entered or left selection mode, or moved to another tab. */

@@ -32,11 +32,7 @@ class PhotoAlbumListViewModel(app: Application) : MYBaseListViewModel<PhotoAlbum
             return emptyList()
         }
         val collect = isCollect.value
-        return withContext(Dispatchers.IO) {
-            LitePal.findAll(PhotoAlbumItem::class.java)
-                .filter { it.photoType == photoType && (if (collect) it.collect == true else it.download == true) }
-                .sortedByDescending { it.timestamp }
-        }
+        return withContext(Dispatchers.IO) { albumItems(photoType, collect) }
     }
 
     /** Sets or clears the check mark of every row. */
@@ -44,3 +40,12 @@ class PhotoAlbumListViewModel(app: Application) : MYBaseListViewModel<PhotoAlbum
         itemList.forEach { it.select.set(selected) }
     }
 }
+
+/**
+ * The stored wallpapers of the album tab of [photoType]: the collected ([collect]) or the downloaded
+ * ones, newest first.
+ */
+fun albumItems(photoType: Int, collect: Boolean): List<PhotoAlbumItem> =
+    LitePal.findAll(PhotoAlbumItem::class.java)
+        .filter { it.photoType == photoType && (if (collect) it.collect == true else it.download == true) }
+        .sortedByDescending { it.timestamp }

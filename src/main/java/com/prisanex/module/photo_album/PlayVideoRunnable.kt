@@ -12,19 +12,19 @@ class PlayVideoRunnable(
 
     override fun run() {
 
-        val photoAlbumDetailsViewModel = fragment.getViewModel()
+        val photoAlbumDetailsViewModel = fragment.viewModel
         // This throws if wallpaperHelper is null, so the helper must be set before this runnable
         // runs.
         val wallpaperHelper: WallpaperHelper = fragment.wallpaperHelper!!
         // The path comes from currentPosition but the view from position, so both must refer to
         // the same page.
         val cacheVideoPath =
-            wallpaperHelper.getPlayUrl(photoAlbumDetailsViewModel.itemList[fragment.currentPosition].url)
+            wallpaperHelper.getPlayUrl(photoAlbumDetailsViewModel.items[fragment.currentPosition].url)
 
         // The previous view is stopped and given a start-on-prepare listener before the switch.
         photoAlbumDetailsViewModel.currentVideoView?.let {
             it.stopPlayback()
-            it.setOnPreparedListener(VideoStartPreparedListener())
+            it.setOnPreparedListener(VideoPreparedListener(1))
         }
         photoAlbumDetailsViewModel.currentVideoView = photoAlbumDetailsViewModel.videoViews[position]
         photoAlbumDetailsViewModel.currentVideoView?.let {

@@ -16,5 +16,5 @@ suspend fun setBitmapWallpaperCoroutine(fragmentActivity: FragmentActivity, it: 
         true,
         WallpaperManager.FLAG_LOCK
     )
-    ToastUtils.showActivityToast(fragmentActivity, "设置成功")
+    ToastUtils.show(fragmentActivity, "设置成功")
 }

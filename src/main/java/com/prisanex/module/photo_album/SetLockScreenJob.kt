@@ -4,7 +4,7 @@ import android.app.WallpaperManager
 import android.graphics.Bitmap
 import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.CoroutineScope
-import util.ToastUtils
+import toast.ToastUtils
 
 /**
  * Attempt to set desired wallpaper on lock screen.
@@ -18,6 +18,6 @@ class SetLockScreenJob(
         // success toast shows only if setBitmap does not throw.
         @Suppress("BlockingMethodInNonBlockingContext")
         wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK)
-        ToastUtils.showContextToast(fragmentActivity, "设置锁屏壁纸成功")
+        ToastUtils.show(fragmentActivity, "设置锁屏壁纸成功")
     }
 }

@@ -9,14 +9,14 @@ class SetWallpaperAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        val photoAlbumDetailsViewModel = fragment.getViewModel()
+        val photoAlbumDetailsViewModel = fragment.viewModel
         val fragmentActivity = fragment.requireActivity()
         // The view is taken from this item's view before launch, so the task renders this page's
         // image.
         val imgWallpaper = itemView.findViewById<View>(R.id.img_wallpaper)
         photoAlbumDetailsViewModel.showLoading("正在设置中,请稍后")
-        val task = photoAlbumDetailsViewModel.launchTask(
-            coroutineBlock = {
+        val task = photoAlbumDetailsViewModel.execute(
+            block = {
                 loadViewSuspendAction(photoAlbumDetailsViewModel, imgWallpaper)
             },
         )

@@ -13,17 +13,17 @@ class SetWallpaperAltAction(
      * lambda.
      */
     override fun invoke() {
-        val photoAlbumDetailsViewModel = fragment.getViewModel()
+        val photoAlbumDetailsViewModel = fragment.viewModel
         val fragmentActivity = fragment.requireActivity()
         // The image view comes from this item's view, not from the fragment.
         val imgWallpaper = itemView.findViewById<View>(R.id.img_wallpaper)
         photoAlbumDetailsViewModel.showLoading("正在设置中,请稍后")
-        val task = photoAlbumDetailsViewModel.launchTask(
-            coroutineBlock = LoadViewJob(photoAlbumDetailsViewModel, imgWallpaper),
+        val task = photoAlbumDetailsViewModel.execute(
+            block = LoadViewJob(photoAlbumDetailsViewModel, imgWallpaper),
         )
         task.onSuccess(SetLockScreenJob(fragmentActivity))
         task.onError(WallpaperErrorJob(fragmentActivity))
-        task.onFinally(ViewModelRefreshCoroutine(photoAlbumDetailsViewModel))
+        task.onFinally { viewModelRefreshCoroutine(photoAlbumDetailsViewModel) }
 
     }
 }

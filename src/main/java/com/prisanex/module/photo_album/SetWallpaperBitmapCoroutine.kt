@@ -3,7 +3,7 @@ package com.prisanex.module.photo_album
 import android.app.WallpaperManager
 import android.graphics.Bitmap
 import androidx.fragment.app.FragmentActivity
-import util.ToastUtils
+import toast.ToastUtils
 
 internal fun setWallpaperBitmapCoroutine(
     activity: FragmentActivity,
@@ -13,5 +13,5 @@ internal fun setWallpaperBitmapCoroutine(
     // Sets the whole bitmap (no crop hint) as the home screen wallpaper only, with backup allowed;
     // the toast follows only if this returns.
     wm.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM)
-    ToastUtils.showToast( activity,"设置桌面壁纸成功" )
+    ToastUtils.show( activity,"设置桌面壁纸成功" )
 }

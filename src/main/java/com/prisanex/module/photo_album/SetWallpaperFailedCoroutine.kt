@@ -1,7 +1,7 @@
 package com.prisanex.module.photo_album
 
 import androidx.fragment.app.FragmentActivity
-import util.ToastUtils
+import toast.ToastUtils
 
 /**
  * The throwable is never read, so every failure shows the same toast.
@@ -10,5 +10,5 @@ internal fun setWallpaperFailedCoroutine(
     activity: FragmentActivity,
     throwable: Throwable
 ) {
-    ToastUtils.showToast(activity, "设置桌面壁纸失败")
+    ToastUtils.show(activity, "设置桌面壁纸失败")
 }

@@ -13,17 +13,17 @@ class SetWallpaperThirdAction(
      * order.
      */
     override fun invoke() {
-        val photoAlbumDetailsViewModel = fragment.getViewModel()
+        val photoAlbumDetailsViewModel = fragment.viewModel
         val fragmentActivity = fragment.requireActivity()
         val imgWallpaper = itemView.findViewById<View>(R.id.img_wallpaper)
         // Loading is shown before the task starts, so it covers the whole render.
         photoAlbumDetailsViewModel.showLoading("正在设置中,请稍后")
-        val task = photoAlbumDetailsViewModel.launchTask(
-            coroutineBlock = ViewModelLoadViewCoroutine(photoAlbumDetailsViewModel, imgWallpaper),
+        val task = photoAlbumDetailsViewModel.execute(
+            block = { viewModelLoadViewCoroutine(photoAlbumDetailsViewModel, imgWallpaper) },
         )
-        task.onSuccess(SetWallpaperBitmapCoroutine(fragmentActivity))
-        task.onError(SetWallpaperFailedCoroutine(fragmentActivity))
-        task.onFinally(ReloadDetailsCoroutine(photoAlbumDetailsViewModel))
+        task.onSuccess { setWallpaperBitmapCoroutine(fragmentActivity, it) }
+        task.onError { setWallpaperFailedCoroutine(fragmentActivity, it) }
+        task.onFinally { reloadDetailsCoroutine(photoAlbumDetailsViewModel) }
 
     }
 }

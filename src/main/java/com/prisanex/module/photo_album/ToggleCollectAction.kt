@@ -27,12 +27,12 @@ class ToggleCollectAction(
             // branch and ends up false.
             if (photoAlbumItem.collect == false) {
                 photoAlbumItem.collect = true
-                ToastUtils.showFragmentToast(fragment, "收藏成功")
+                ToastUtils.show(fragment.requireContext(), "收藏成功")
                 itemView.findViewById<ImageView>(R.id.imgCollectView)
                     .setImageResource(R.drawable.ic_collect_true)
             } else {
                 photoAlbumItem.collect = false
-                ToastUtils.showFragmentToast(fragment, "取消收藏")
+                ToastUtils.show(fragment.requireContext(), "取消收藏")
                 itemView.findViewById<ImageView>(R.id.imgCollectView)
                     .setImageResource(R.drawable.ic_collect_false)
             }

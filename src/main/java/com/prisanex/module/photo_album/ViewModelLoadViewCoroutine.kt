@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Returns whatever captureView gives for the view, unchanged.
  */
-internal fun viewModelLoadViewCoroutine (
+internal suspend fun viewModelLoadViewCoroutine (
     vm: PhotoAlbumDetailsViewModel,
     view : View
-) = vm.captureView(view)
+) = vm.viewToBitmap(view)

@@ -2,7 +2,7 @@ package com.prisanex.module.photo_album
 
 import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.CoroutineScope
-import util.ToastUtils
+import toast.ToastUtils
 
 /**
  * Reports that the wallpaper could not be set on the lock screen.
@@ -13,6 +13,6 @@ class WallpaperErrorJob(private val fragmentActivity: FragmentActivity) :
      * The error is neither shown nor logged. The user sees only a fixed failure message.
      */
     override suspend fun invoke(scope: CoroutineScope, error: Throwable) {
-        ToastUtils.showContextToast(fragmentActivity, "设置锁屏壁纸失败")
+        ToastUtils.show(fragmentActivity, "设置锁屏壁纸失败")
     }
 }

@@ -17,6 +17,7 @@ import com.prisanex.data.bean.PhotoAlbumItem
 import com.prisanex.module.photo_album.PhotoAlbumDetailsFragment
 import com.prisanex.module.photo_album.PhotoAlbumListFragment
 import com.prisanex.module.photo_album.PhotoAlbumTabFragment
+import com.prisanex.service.VideoWallpaper
 import com.welsalia.base.arch.FragmentContainerActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -165,5 +166,110 @@ class PhotoAlbumTest {
         page.onBackPressed()
         page.onBackPressed()
         assertTrue(page.isFinishing)
+    }
+
+    /** Stores an album row of [type] (3 static, 2 live, 1 landscape) for the server's wallpaper [id]. */
+    private fun store(id: String, type: Int, time: Long, collect: Boolean = true, download: Boolean = false) {
+        val url = start.server.url() + "/files/wallpaper_" + id + if (type == 2) ".mp4" else ".png"
+        PhotoAlbumItem(time, 0, type, url, url, "", collect, download).save()
+    }
+
+    /** Opens the album from the wallpaper tab's album entry. */
+    private fun albumFromWallpaperTab(): FragmentContainerActivity {
+        tab(3)
+        click(home.window.decorView, "相册")
+        return opened(home).get()
+    }
+
+    private fun ids(list: PhotoAlbumListFragment) = list.viewModel.itemList.map { it.url.substringAfterLast('_') }
+
+    @Test
+    fun eachTabListsTheCollectedWallpapersOfItsTypeNewestFirst() {
+        store("s1", 3, 100)
+        store("s2", 3, 300)
+        store("s3", 3, 200, collect = false, download = true)
+        store("s4", 3, 400, collect = false)
+        store("l1", 2, 100)
+        store("p1", 1, 100)
+        val page = albumFromWallpaperTab()
+        assertTrue("我的收藏" in start.texts(page.window.decorView))
+        val static = list(page, 0)
+        assertTrue(start.until { rows(static) == 2 })
+        assertEquals(listOf("s2.png", "s1.png"), ids(static))
+        val live = list(page, 1)
+        assertTrue(start.until { rows(live) == 1 })
+        assertEquals(listOf("l1.mp4"), ids(live))
+    }
+
+    @Test
+    fun inSelectionModeATapChecksARowAndNothingIsDeletedUnconfirmed() {
+        store("s1", 3, 100)
+        store("s2", 3, 200)
+        val page = albumFromWallpaperTab()
+        val static = list(page, 0)
+        assertTrue(start.until { rows(static) == 2 })
+        click(page.window.decorView, "管理")
+        static.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(listOf(true, false), static.viewModel.itemList.map { it.select.get() })
+        assertEquals(null, shadowOf(page).nextStartedActivity)
+
+        click(static.requireView(), "删除")
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "取消")
+        assertEquals(2, rows(static))
+        assertTrue(LitePal.findAll(PhotoAlbumItem::class.java).all { it.collect == true })
+
+        click(page.window.decorView, "全选")
+        assertEquals(listOf(true, true), static.viewModel.itemList.map { it.select.get() })
+        click(page.window.decorView, "取消全选")
+        assertEquals(listOf(false, false), static.viewModel.itemList.map { it.select.get() })
+        val hint = ShadowDialog.getLatestDialog()
+        click(static.requireView(), "删除")
+        assertTrue(hint === ShadowDialog.getLatestDialog())
+
+        // another tab leaves selection mode
+        static.binding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        list(page, 1)
+        assertFalse(static.viewModel.editMode.value!!)
+        assertEquals(listOf(false, false), static.viewModel.itemList.map { it.select.get() })
+        assertTrue("管理" in start.texts(page.window.decorView))
+    }
+
+    @Test
+    fun aLiveAlbumWallpaperPlaysIsSetAsTheLiveWallpaperAndDownloads() {
+        store("l1", 2, 100)
+        store("l2", 2, 200)
+        val page = albumFromWallpaperTab()
+        val live = list(page, 1)
+        assertTrue(start.until { rows(live) == 2 })
+        live.binding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val detailsPage = start.next(page, FragmentContainerActivity::class.java)
+        val details = detailsPage.supportFragmentManager.fragments.first() as PhotoAlbumDetailsFragment
+        val pager = details.binding.viewPager2
+        val model = details.viewModel
+        assertTrue(start.until { model.currentVideoView?.isPlaying == true })
+        assertEquals(1, pager.currentItem)
+        assertEquals(model.videoViews[1], model.currentVideoView)
+        detailsPage(pager, 1).findViewById<View>(com.prisanex.R.id.video_pause).performClick()
+        assertFalse(model.currentVideoView!!.isPlaying)
+        assertFalse(model.oVideoStatus.value!!)
+
+        detailsPage(pager, 1).findViewById<View>(com.prisanex.R.id.tv_set_wallpaper).performClick()
+        assertTrue(start.until { ShadowDialog.getLatestDialog()?.isShowing == true })
+        start.idleFor(100)
+        ShadowDialog.getLatestDialog().findViewById<View>(com.prisanex.R.id.dialog_live_wallpaper_set_silent_ic).performClick()
+        val chooser = shadowOf(detailsPage).nextStartedActivity
+        assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, chooser.action)
+        assertTrue(VideoWallpaper.isVolume)
+        val file = java.io.File(VideoWallpaper.videoUrl!!)
+        assertEquals("wallpaper_l1.mp4", file.name)
+        assertTrue(file.length() > 0)
+
+        detailsPage(pager, 1).findViewById<View>(com.prisanex.R.id.img_download).performClick()
+        start.idleFor(200)
+        val request = shadowOf(detailsPage).lastRequestedPermission
+        shadowOf(start.app).grantPermissions(*request.requestedPermissions)
+        detailsPage.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { android.content.pm.PackageManager.PERMISSION_GRANTED })
+        assertTrue(start.until { ShadowToast.getTextOfLatestToast() == "文件下载成功" })
     }
 }

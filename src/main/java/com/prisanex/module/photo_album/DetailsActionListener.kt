@@ -94,7 +94,7 @@ class DetailsActionListener(private val fragment: PhotoAlbumDetailsFragment) : O
             R.id.video_pause -> { // 暂停
                 val videoView = fragment.viewModel.currentVideoView
                 // With no video view, the tap does nothing. Otherwise playback toggles and
-                // videoPlaying mirrors it.
+                // oVideoStatus mirrors it.
                 if (videoView != null) {
                     if (videoView.isPlaying) {
                         fragment.viewModel.currentVideoView?.pause()

@@ -5,12 +5,12 @@ import android.view.View
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Coroutine block that runs [PhotoAlbumDetailsViewModel.loadView] for the given view.
+ * Coroutine block that runs [PhotoAlbumDetailsViewModel.viewToBitmap] for the given view.
  */
 class LoadViewJob(private val model: PhotoAlbumDetailsViewModel, private val view: View) :
     suspend (CoroutineScope) -> Bitmap {
     /**
-     * The scope is unused. loadView's result is passed back untyped.
+     * The scope is unused. viewToBitmap's bitmap is passed back.
      */
     override suspend fun invoke(scope: CoroutineScope): Bitmap {
         return model.viewToBitmap(view)

@@ -3,7 +3,7 @@ package com.prisanex.module.photo_album
 import android.view.View
 
 /**
- * Returns whatever captureView gives for the view, unchanged.
+ * Returns whatever viewToBitmap gives for the view, unchanged.
  */
 internal suspend fun viewModelLoadViewCoroutine (
     vm: PhotoAlbumDetailsViewModel,

@@ -226,12 +226,13 @@ class PhotoAlbumTest {
         click(static.requireView(), "删除")
         assertTrue(hint === ShadowDialog.getLatestDialog())
 
-        // another tab leaves selection mode
-        static.binding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        // another tab leaves selection mode, with nothing checked
+        click(page.window.decorView, "全选")
         list(page, 1)
         assertFalse(static.viewModel.editMode.value!!)
         assertEquals(listOf(false, false), static.viewModel.itemList.map { it.select.get() })
-        assertTrue("管理" in start.texts(page.window.decorView))
+        click(page.window.decorView, "管理")
+        assertTrue("全选" in start.texts(page.window.decorView))
     }
 
     @Test

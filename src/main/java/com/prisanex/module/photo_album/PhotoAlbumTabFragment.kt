@@ -100,6 +100,7 @@ class PhotoAlbumTabFragment : MYBaseFragment<FragmentPhotoAlbumTabBinding, Photo
             override fun onPageSelected(i:Int) {
                 viewModel.currentTab.value = viewModel.tabTypes[i]
                 viewModel.selectionMode.value = false
+                viewModel.allSelected.value = false
                 EventBus.getDefault().post(TabStateEvent(viewModel.currentTab.value!!,viewModel.selectionMode.value!!))
             }
         })
@@ -114,6 +115,7 @@ class PhotoAlbumTabFragment : MYBaseFragment<FragmentPhotoAlbumTabBinding, Photo
         // Returning true stops the base class from handling back itself.
         if (viewModel.selectionMode.value == true){
             viewModel.selectionMode.value = false
+            viewModel.allSelected.value = false
 
             EventBus.getDefault().post(TabStateEvent(viewModel.currentTab.value!!,viewModel.selectionMode.value!!))
         }else{

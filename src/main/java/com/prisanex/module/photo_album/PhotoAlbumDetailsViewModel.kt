@@ -13,7 +13,6 @@ import app.log.core.AppLogger
 import com.cydeno.bechangedforfreed.module.base.MYBaseViewModel
 import com.prisanex.data.bean.PhotoAlbumItem
 import com.prisanex.databinding.DialogLiveWallpaperSetLayoutBinding
-import com.prisanex.module.imparity_wallpaper.outside.outside_dynamic_wallpaper.WallpaperSetDialogBinder
 import com.rainy.dialog.DialogUtils
 import helper.Downloader
 import kotlinx.coroutines.Dispatchers
@@ -115,7 +114,7 @@ class PhotoAlbumDetailsViewModel(app: Application, bundle: Bundle = Bundle()) : 
     /** Shows the live wallpaper dialog for the video file [filePath]; [action] runs after a choice. */
     fun showSetWallpaperDialog(activity: FragmentActivity, filePath: String, action: () -> Unit) {
         DialogUtils.createBind<DialogLiveWallpaperSetLayoutBinding>(
-            WallpaperSetDialogBinder(activity, filePath, action)
+            LiveWallpaperDialogConfigurer(activity, filePath, action)
         ).show(activity)
     }
 }

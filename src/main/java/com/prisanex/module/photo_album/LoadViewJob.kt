@@ -1,17 +1,18 @@
 package com.prisanex.module.photo_album
 
+import android.graphics.Bitmap
 import android.view.View
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Coroutine block that runs [PhotoAlbumDetailsViewModel.loadView] for the given view.
+ * Coroutine block that runs [PhotoAlbumDetailsViewModel.viewToBitmap] for the given view.
  */
 class LoadViewJob(private val model: PhotoAlbumDetailsViewModel, private val view: View) :
-    suspend (CoroutineScope) -> Any? {
+    suspend (CoroutineScope) -> Bitmap {
     /**
-     * The scope is unused. loadView's result is passed back untyped.
+     * The scope is unused. viewToBitmap's bitmap is passed back.
      */
-    override suspend fun invoke(scope: CoroutineScope): Any? {
-        return model.loadView(view)
+    override suspend fun invoke(scope: CoroutineScope): Bitmap {
+        return model.viewToBitmap(view)
     }
 }

@@ -3,9 +3,9 @@ package com.prisanex.module.photo_album
 import android.view.View
 
 /**
- * Returns whatever captureView gives for the view, unchanged.
+ * Returns whatever viewToBitmap gives for the view, unchanged.
  */
-internal fun viewModelLoadViewCoroutine (
+internal suspend fun viewModelLoadViewCoroutine (
     vm: PhotoAlbumDetailsViewModel,
     view : View
-) = vm.captureView(view)
+) = vm.viewToBitmap(view)

@@ -220,14 +220,12 @@ def main():
             with open(os.path.join(out_dir, 'R.java'), 'w', encoding='utf-8') as f:
                 f.write(text_pkg)
             continue
-        # the types that are not given, each as a top-level R$type class (the same class file
-        # as a nested R.type), so the library's code finds them
-        for m in re.finditer(r'^    public static final class (\w+) \{\n(.*?)^    \}\n', text, flags=re.M | re.S):
-            rtype = 'R$' + m.group(1)
-            if rtype in given[pkg]:
-                continue
-            with open(os.path.join(out_dir, rtype + '.java'), 'w', encoding='utf-8') as f:
-                f.write('package %s;\n\npublic final class %s {\n%s}\n' % (pkg, rtype, m.group(2).replace('\n    ', '\n')))
+        # an R of the types that are not given, nested as the library's code names them (R$id
+        # is the member id of R, so javac must find R); the given R$type classes stay top-level
+        nested = [m.group(0) for m in re.finditer(r'^    public static final class (\w+) \{\n.*?^    \}\n', text, flags=re.M | re.S)
+                  if 'R$' + m.group(1) not in given[pkg]]
+        with open(os.path.join(out_dir, 'R.java'), 'w', encoding='utf-8') as f:
+            f.write('package %s;\n\npublic final class R {\n%s}\n' % (pkg, ''.join(nested)))
 
     props = os.path.join(target, 'generated-test-resources', 'com', 'android', 'tools')
     os.makedirs(props, exist_ok=True)

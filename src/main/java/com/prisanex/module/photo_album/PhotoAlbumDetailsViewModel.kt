@@ -9,16 +9,13 @@ import android.view.View
 import android.widget.VideoView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
-import app.log.core.AppLogger
 import com.cydeno.bechangedforfreed.module.base.MYBaseViewModel
 import com.prisanex.data.bean.PhotoAlbumItem
 import com.prisanex.databinding.DialogLiveWallpaperSetLayoutBinding
+import com.prisanex.module.imparity_wallpaper.downloadWallpaperFile
 import com.rainy.dialog.DialogUtils
-import helper.Downloader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import toast.ToastUtils
-import java.io.File
 
 /**
  * The view model of the photo album details: the wallpapers of the album tab that the details were
@@ -92,23 +89,7 @@ class PhotoAlbumDetailsViewModel(app: Application, bundle: Bundle = Bundle()) : 
         needToast: Boolean,
         action: () -> Unit
     ) {
-        if (File(destFileDir + destFileName).exists()) {
-            if (needToast) ToastUtils.show(fragmentActivity, "文件已存在")
-            action()
-            return
-        }
-        if (needToast) showLoading("正在下载中,请稍后")
-        execute {
-            Downloader.getInstance().download(url, destFileDir, destFileName)
-        }.onSuccess {
-            if (needToast) ToastUtils.show(fragmentActivity, "文件下载成功")
-            action()
-        }.onError {
-            if (needToast) ToastUtils.show(fragmentActivity, "文件下载失败")
-            AppLogger.error("album wallpaper not downloaded: %s", it)
-        }.onFinally {
-            if (needToast) hideLoading()
-        }
+        downloadWallpaperFile(fragmentActivity, url, destFileDir, destFileName, needToast, true, "album wallpaper", action)
     }
 
     /** Shows the live wallpaper dialog for the video file [filePath]; [action] runs after a choice. */

@@ -11,12 +11,10 @@ import com.cydeno.bechangedforfreed.module.base.MYBaseViewModel
 import com.prisanex.data.bean.OutsideWallpaperBean
 import com.prisanex.data.net.OutsideApi
 import com.prisanex.databinding.DialogLiveWallpaperSetLayoutBinding
+import com.prisanex.module.imparity_wallpaper.downloadWallpaperFile
 import com.rainy.dialog.DialogUtils
-import helper.Downloader
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import toast.ToastUtils
-import java.io.File
 
 /**
  * The view model of the outside live wallpaper details: the live wallpapers (screen 2) of one
@@ -88,23 +86,7 @@ class OutsideDynamicWallpaperDetailsViewModel(app: Application, bundle: Bundle =
         needToast: Boolean,
         action: () -> Unit
     ) {
-        if (File(destFileDir + destFileName).exists()) {
-            if (needToast) ToastUtils.show(fragmentActivity, "文件已存在")
-            action()
-            return
-        }
-        if (needToast) showLoading("正在下载中,请稍后")
-        execute {
-            Downloader.getInstance().download(url, destFileDir, destFileName)
-        }.onSuccess {
-            if (needToast) ToastUtils.show(fragmentActivity, "文件下载成功")
-            action()
-        }.onError {
-            if (needToast) ToastUtils.show(fragmentActivity, "文件下载失败")
-            AppLogger.error("video not downloaded: %s", it)
-        }.onFinally {
-            if (needToast) hideLoading()
-        }
+        downloadWallpaperFile(fragmentActivity, url, destFileDir, destFileName, needToast, true, "video", action)
     }
 
     /** The file name at the end of [url], or null when it has none. */

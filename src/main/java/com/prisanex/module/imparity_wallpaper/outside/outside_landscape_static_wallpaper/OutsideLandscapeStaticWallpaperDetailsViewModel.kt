@@ -11,13 +11,11 @@ import app.log.core.AppLogger
 import com.cydeno.bechangedforfreed.module.base.MYBaseViewModel
 import com.prisanex.data.bean.OutsideWallpaperBean
 import com.prisanex.data.net.OutsideApi
-import helper.Downloader
+import com.prisanex.module.imparity_wallpaper.downloadWallpaperFile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import toast.ToastUtils
-import java.io.File
 
 /**
  * The view model of the outside landscape static wallpaper details: the landscape wallpapers
@@ -77,19 +75,6 @@ class OutsideLandscapeStaticWallpaperDetailsViewModel(app: Application, bundle: 
         needToast: Boolean,
         action: () -> Unit
     ) {
-        if (File(destFileDir + destFileName).exists()) {
-            if (needToast) ToastUtils.show(fragmentActivity, "文件已存在")
-            action()
-            return
-        }
-        execute {
-            Downloader.getInstance().download(url, destFileDir, destFileName)
-        }.onSuccess {
-            if (needToast) ToastUtils.show(fragmentActivity, "文件下载成功")
-            action()
-        }.onError {
-            if (needToast) ToastUtils.show(fragmentActivity, "文件下载失败")
-            AppLogger.error("wallpaper not downloaded: %s", it)
-        }
+        downloadWallpaperFile(fragmentActivity, url, destFileDir, destFileName, needToast, false, "wallpaper", action)
     }
 }

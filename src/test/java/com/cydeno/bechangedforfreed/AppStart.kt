@@ -52,8 +52,11 @@ class AppStart {
         error("the splash opened nothing")
     }
 
-    fun home(): HomeTabActivity =
-        Robolectric.buildActivity(HomeTabActivity::class.java, splashToNext().second).setup().get().also { idleFor(500) }
+    /** The home activity, which [stop] ends as the process's end does: its observers go with it. */
+    private var home: org.robolectric.android.controller.ActivityController<HomeTabActivity>? = null
+
+    fun home(): HomeTabActivity = Robolectric.buildActivity(HomeTabActivity::class.java, splashToNext().second)
+        .also { home = it }.setup().get().also { idleFor(500) }
 
     /** Opens the activity of [type] that [from] started. */
     fun <T : Activity> next(from: Activity, type: Class<T>): T {
@@ -63,6 +66,7 @@ class AppStart {
     }
 
     fun stop() {
+        home?.pause()?.stop()?.destroy()
         server.stop()
         System.clearProperty(AppServer.SERVER_SETTING)
         // Robolectric keeps static state between tests; the next app starts its own Koin

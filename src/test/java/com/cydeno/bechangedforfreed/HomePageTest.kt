@@ -12,6 +12,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import snow.player.PlaybackState
 
 /** J3, J4, J5: tab 1, a category's list, and playing its rings. */
@@ -67,6 +68,15 @@ class HomePageTest {
         assertEquals(1, dao.loadAll().count { it.title == "起风了" })
         assertEquals(1, dao.delete(stored))
         assertTrue(dao.loadAll().none { it.title == "起风了" })
+
+        // J1: starting, playing and pausing toast nothing; a ring that fails toasts the error once
+        assertEquals(0, ShadowToast.shownToastCount())
+        start.server.stop()
+        list.getChildAt(3).performClick()
+        assertTrue(start.until { client.playbackState == PlaybackState.ERROR })
+        start.idleFor(500)
+        assertEquals(1, ShadowToast.shownToastCount())
+        assertEquals(client.errorMessage, ShadowToast.getTextOfLatestToast())
     }
 
     @Test

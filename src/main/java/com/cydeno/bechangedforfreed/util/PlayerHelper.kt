@@ -84,7 +84,7 @@ object PlayerHelper {
         this@PlayerHelper.playlist.addAll(muList)
         val newPlaylist = builder.build()
         playerViewModel.apply {
-            // When d0 is false only the local copy changes and nothing is sent to the player.
+            // When isInitialized is false only the local copy changes and nothing is sent to the player.
             if (isInitialized) {
                 playerClient.setPlaylist(newPlaylist, 0, true)
             }
@@ -119,7 +119,7 @@ object PlayerHelper {
 
     fun playPause() {
         with(playerViewModel) {
-            // Does nothing while d0 is false.
+            // Does nothing while isInitialized is false.
             if (this.isInitialized) {
                 this.playerClient.playPause()
             }

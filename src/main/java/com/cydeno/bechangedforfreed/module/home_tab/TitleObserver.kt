@@ -4,7 +4,7 @@ import com.cydeno.bechangedforfreed.util.PlayerHelper
 import display.TitleDisplay
 
 /**
- * Throws unless d0 is set. Shows G's value only when it is neither null nor empty, so an empty
+ * Throws unless isInitialized is set. Shows errorMessage's value only when it is neither null nor empty, so an empty
  * value leaves the display unchanged.
  */
 val TitleObserver: (Boolean) -> Unit = { isPlaying ->
@@ -12,12 +12,12 @@ val TitleObserver: (Boolean) -> Unit = { isPlaying ->
         if (!isInitialized) {
             throw IllegalStateException("PlayerViewModel not initialized yet.")
         }
-        if (!title.value.isNullOrEmpty()) {
+        if (!errorMessage.value.isNullOrEmpty()) {
             val playerViewModel = PlayerHelper.playerViewModel
             if (!playerViewModel.isInitialized) {
                 throw IllegalStateException("PlayerViewModel not initialized yet.")
             }
-            TitleDisplay.show(playerViewModel.title.value.toString())
+            TitleDisplay.show(playerViewModel.errorMessage.value.toString())
         }
     }
 }

@@ -37,7 +37,7 @@ class TypeListFragment :
     override val viewModel: TypeListViewModel get() = typeListViewModel
 
     /**
-     * With paging off, the list loads through the refresh() call in onViewCreated3.
+     * With paging off, the list loads through the refresh() call in initView.
      */
     override fun isPagingEnabled() = false
 
@@ -46,8 +46,8 @@ class TypeListFragment :
         binding.setLifecycleOwner(viewLifecycleOwner)
         binding.page = this
         binding.viewModel = viewModel
-        // On each emission every row is recomputed. A row is true only when singer equals p, title
-        // equals o and e().c() holds. postValue applies the change on the main thread.
+        // On each emission every row is recomputed. A row is true only when singer equals artist, title
+        // equals title and playerClient.isPlaying holds. postValue applies the change on the main thread.
         playerViewModel.playingMusicItem.observe(viewLifecycleOwner) {
             viewModel.dataList.forEach { bean ->
                 bean.isPlaying.postValue(
@@ -56,7 +56,7 @@ class TypeListFragment :
                 )
             }
         }
-        // Only the first row whose singer and title match e().w.o is updated. It is true only for
+        // Only the first row whose singer and title match playerClient.playingMusicItem is updated. It is true only for
         // PlaybackState.PLAYING.
         playerViewModel.playbackState.observe(this) { state ->
             val musicItem = playerViewModel.playerClient.playingMusicItem

@@ -12,6 +12,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import snow.player.PlaybackState
 
@@ -29,6 +30,13 @@ class HomePageTest {
     fun tearDown() = start.stop()
 
     private fun titles(list: RecyclerView) = start.rows(list).map { start.texts(it)[0] }
+
+    /** The rows that show the playing mark. */
+    private fun marked(list: RecyclerView) = start.rows(list).indices.filter { i ->
+        start.find(list.getChildAt(i), android.widget.ImageView::class.java).any {
+            it.drawable != null && shadowOf(it.drawable).createdFromResId == R.drawable.ic_ring_pause
+        }
+    }
 
     @Test
     fun theHomePageOpensACategoryWhoseRingsPlayPauseAndAreRecorded() {
@@ -52,11 +60,14 @@ class HomePageTest {
         start.idleFor(2500)
         assertTrue(PlayerHelper.playerViewModel.playProgress.value!! >= 2)
         assertTrue(start.until { MineDataBase.getDatabase().ringDao().loadAll().any { it.title == "起风了" } })
+        assertEquals(listOf(1), marked(list))
         list.getChildAt(1).performClick()
         assertTrue(start.until { client.playbackState == PlaybackState.PAUSED })
+        assertTrue(start.until { marked(list).isEmpty() })
 
         list.getChildAt(2).performClick()
         assertTrue(start.until { client.playbackState == PlaybackState.PLAYING && client.playingMusicItem!!.title == "孤勇者" })
+        assertTrue(start.until { marked(list) == listOf(2) })
         assertEquals(listOf("孤勇者", "起风了"), PlayerHelper.playlist.map { it.title })
         // a ring already in the playlist moves to the top and is not stored twice
         list.getChildAt(1).performClick()

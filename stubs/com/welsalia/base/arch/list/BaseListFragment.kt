@@ -2,8 +2,9 @@
  * Stand-in for the maker's framework (com.welsalia.base, not served): a list page. It shows the
  * view model's rows in the first RecyclerView of its layout through [adapter], refreshes on the
  * first SwipeRefreshLayout's pull when [isRefreshable], loads the next page at the end of the
- * list when [isPagingEnabled], and loads the first page when it is created. Over an empty list it
- * tells that there is nothing, or that the load failed.
+ * list when [isPagingEnabled], and loads the first page when the page is first resumed, unless the
+ * page has asked for it itself by then (in its initView or onResume). Over an empty list it tells
+ * that there is nothing, or that the load failed.
  */
 package com.welsalia.base.arch.list
 
@@ -13,6 +14,8 @@ import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -74,7 +77,13 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T :
                         || it == BaseListViewModel.LoadState.EMPTY)) View.VISIBLE else View.GONE
         }
         if (savedInstanceState == null && viewModel.dataList.isEmpty()) {
-            viewModel.refresh()
+            // the view's ON_RESUME comes after the page's own onResume
+            viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                override fun onResume(owner: LifecycleOwner) {
+                    owner.lifecycle.removeObserver(this)
+                    if (viewModel.loadState.value == null) viewModel.refresh()
+                }
+            })
         }
     }
 

@@ -1,17 +1,30 @@
 package com.cydeno.bechangedforfreed
 
+import android.app.AlertDialog
+import android.app.AppOpsManager
+import android.widget.LinearLayout
 import android.widget.TabHost
-import com.cydeno.bechangedforfreed.util.showRewardWithOption
+import androidx.recyclerview.widget.RecyclerView
+import com.cydeno.bechangedforfreed.databinding.FragmentPlayerBindingImpl
+import com.cydeno.bechangedforfreed.module.home_tab.HomeTabActivity
+import com.cydeno.bechangedforfreed.module.middle_page.MiddlePageFragment
+import com.cydeno.bechangedforfreed.module.player.PlayerFragment
+import com.welsalia.base.arch.FragmentContainerActivity
 import com.welsalia.common.util.UserStatusUtil
+import com.welsalia.topon.module.interstitial.InterstitialAdHelper
+import com.welsalia.topon.module.reward.RewardAdHelper
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.io.File
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
-/** J20: the ads asked of the ad stand-in, by the switches of the served config. */
+/** J20: the app's ad calls reach the ad stand-in, by the switches of the served config. */
 @RunWith(RobolectricTestRunner::class)
 class AdsTest {
     private lateinit var start: AppStart
@@ -19,27 +32,53 @@ class AdsTest {
     @Before
     fun setUp() {
         start = AppStart()
+        InterstitialAdHelper.shown.clear()
+        RewardAdHelper.shown.clear()
     }
 
     @After
     fun tearDown() = start.stop()
 
-    private fun logText(): String = File(start.app.getExternalFilesDir(null), "log").listFiles().orEmpty()
-        .joinToString { it.readText() }
+    /** A tab change, a category's list, then the player's download, which the reward gates. */
+    private fun changeTabOpenACategoryAndDownload(home: HomeTabActivity) {
+        val tabs = home.findViewById<TabHost>(R.id.tabhost).tabWidget
+        tabs.getChildAt(1).performClick()
+        tabs.getChildAt(0).performClick()
+        start.idleFor(300)
+        home.findViewById<LinearLayout>(R.id.llType).getChildAt(0).performClick()
+        val list = start.find(start.next(home, FragmentContainerActivity::class.java).window.decorView, RecyclerView::class.java).first()
+        assertTrue(start.until { list.childCount > 0 })
+        list.getChildAt(0).performClick()
+        start.idleFor(500)
+
+        shadowOf(start.app.getSystemService(AppOpsManager::class.java)).setMode("android:manage_external_storage",
+            start.app.applicationInfo.uid, start.app.packageName, AppOpsManager.MODE_ALLOWED)
+        tabs.getChildAt(2).performClick()
+        start.idleFor(500)
+        val middle = home.supportFragmentManager.fragments.first { it is MiddlePageFragment }
+        val player = middle.childFragmentManager.fragments.first { it is PlayerFragment } as PlayerFragment
+        (FragmentPlayerBindingImpl::class.java.getDeclaredField("boundView5").apply { isAccessible = true }
+            .get(player.binding) as android.view.View).performClick()
+        start.idleFor(300)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertTrue(start.until { ShadowToast.getTextOfLatestToast() == "下载成功~" })
+    }
 
     @Test
-    fun aTabChangeAsksForTheInterstitialAndAClosedRewardSwitchGrantsAtOnce() {
-        val home = start.home()
-        home.findViewById<TabHost>(R.id.tabhost).tabWidget.getChildAt(1).performClick()
-        assertTrue(start.until { "interstitial ad your_interstitial_placement_id" in logText() })
+    fun withTheSwitchesOnTheTabTheCategoryAndTheDownloadReachTheAdStandIn() {
+        changeTabOpenACategoryAndDownload(start.home())
+        assertTrue(UserStatusUtil.isAdEnabled("all_inter") && UserStatusUtil.isAdEnabled("all_reward"))
+        assertTrue(InterstitialAdHelper.shown["your_interstitial_placement_id"]!! >= 1)
+        // the category's list, then the player
+        assertEquals(2, InterstitialAdHelper.shown["b682158d907a3d"])
+        assertEquals(mapOf("b682158db125b4" to 1), RewardAdHelper.shown)
+    }
 
-        var granted = 0
-        UserStatusUtil.updateSwitches(mapOf("all_reward" to false))
-        showRewardWithOption(home, "all_reward") { granted++ }
-        start.idleFor(300)
-        assertTrue(granted == 1 && "reward ad" !in logText())
-        UserStatusUtil.updateSwitches(mapOf("all_reward" to true))
-        showRewardWithOption(home, "all_reward") { granted++ }
-        assertTrue(start.until { granted == 2 && "reward ad b682158db125b4" in logText() })
+    @Test
+    fun withTheSwitchesOffNoAdIsAskedForAndTheDownloadStillRuns() {
+        val home = start.home()
+        UserStatusUtil.updateSwitches(mapOf("all_inter" to false, "all_reward" to false, "all_native" to false))
+        changeTabOpenACategoryAndDownload(home)
+        assertTrue(InterstitialAdHelper.shown.isEmpty() && RewardAdHelper.shown.isEmpty())
     }
 }

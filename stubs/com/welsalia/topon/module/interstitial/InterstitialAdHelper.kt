@@ -11,8 +11,9 @@ object InterstitialAdHelper {
     /** How many interstitials each placement showed. */
     val shown = mutableMapOf<String, Int>()
 
-    fun show(activity: FragmentActivity, placementId: String, onClosed: (() -> Unit)? = null) {
+    fun show(activity: FragmentActivity, placementId: String, onClosed: (() -> Unit)? = null, onShown: (() -> Unit)? = null) {
         shown[placementId] = (shown[placementId] ?: 0) + 1
+        onShown?.invoke()
         Log.i("TopOn", "interstitial $placementId shown and closed on ${activity.javaClass.simpleName}")
         onClosed?.invoke()
     }

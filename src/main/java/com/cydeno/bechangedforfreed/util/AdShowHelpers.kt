@@ -2,10 +2,11 @@ package com.cydeno.bechangedforfreed.util
 
 import androidx.fragment.app.FragmentActivity
 import app.log.core.AppLogger
+import com.welsalia.topon.module.interstitial.InterstitialAdHelper
+import com.welsalia.topon.module.reward.RewardAdHelper
 
 /*
- * The reward and interstitial ad calls of AdShowKt. The ad SDK is a stand-in: an ad loads, is
- * shown and closed at once, and a reward ad reports the reward earned.
+ * The reward and interstitial ad calls of AdShowKt, handed on to the ad SDK's helpers.
  */
 
 /** What a reward ad reports: whether the reward was earned. */
@@ -33,7 +34,7 @@ fun prepareInterstitialListener(onShow: (() -> Unit)?, onClose: () -> Unit): Int
 /** Runs when the interstitial was only shown, not loaded for later: the same as closing it. */
 fun prepareOnlyShowAction(action: () -> Unit): () -> Unit = action
 
-/** Loads and shows the reward ad [adId]; the stand-in loads it and the user earns the reward. */
+/** Loads and shows the reward ad [adId]; [beforeShow] is told whether it loaded. */
 fun showReward(
     adId: String,
     listener: RewardAdListener,
@@ -42,12 +43,11 @@ fun showReward(
 ) {
     AppLogger.info("reward ad $adId")
     activity.runOnUiThread {
-        beforeShow(true)
-        listener.onResult(true)
+        RewardAdHelper.show(activity, adId, beforeShow, listener.onResult)
     }
 }
 
-/** Loads the interstitial [adId] (within [timeoutMs]) and shows it; the stand-in shows and closes it. */
+/** Loads the interstitial [adId] (within [timeoutMs]) and shows it. */
 fun showInterstitial(
     adId: String,
     timeoutMs: Long,
@@ -57,7 +57,6 @@ fun showInterstitial(
 ) {
     AppLogger.info("interstitial ad $adId")
     activity.runOnUiThread {
-        listener.onShow?.invoke()
-        listener.onClose()
+        InterstitialAdHelper.show(activity, adId, listener.onClose, listener.onShow)
     }
 }

@@ -4,6 +4,7 @@
  */
 package com.welsalia.permission
 
+import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -15,6 +16,8 @@ import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 
 object PermissionHelper {
     private const val WRITE_SETTINGS = "android.permission.WRITE_SETTINGS"
@@ -48,9 +51,33 @@ object PermissionHelper {
         onDenied: (() -> Unit)?,
         shouldIntercept: (() -> Boolean)?,
         onGranted: () -> Unit,
+    ) = request(fragment.requireContext(), fragment.childFragmentManager, fragment::startActivity,
+        permissions, rationale, deniedMessage, onDenied, shouldIntercept, onGranted)
+
+    /** Asks for one permission for a page that is an activity, then runs [onGranted]; see the list form. */
+    @JvmStatic
+    fun request(
+        activity: FragmentActivity,
+        permission: String,
+        rationale: String,
+        deniedMessage: String,
+        onDenied: (() -> Unit)?,
+        onGranted: () -> Unit,
+    ) = request(activity, activity.supportFragmentManager, activity::startActivity,
+        listOf(permission), rationale, deniedMessage, onDenied, null, onGranted)
+
+    private fun request(
+        context: Context,
+        fragmentManager: FragmentManager,
+        startActivity: (Intent) -> Unit,
+        permissions: List<String>,
+        rationale: String,
+        deniedMessage: String,
+        onDenied: (() -> Unit)?,
+        shouldIntercept: (() -> Boolean)?,
+        onGranted: () -> Unit,
     ) {
-        val context = fragment.requireContext()
-        val missing = permissions.filter { !isGranted(fragment, it) }
+        val missing = permissions.filter { !isGranted(context, it) }
         if (missing.isEmpty()) {
             onGranted()
             return
@@ -64,7 +91,7 @@ object PermissionHelper {
             val action = if (special == WRITE_SETTINGS) Settings.ACTION_MANAGE_WRITE_SETTINGS
             else Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION
             runCatching {
-                fragment.startActivity(Intent(action, Uri.parse("package:" + context.packageName)))
+                startActivity(Intent(action, Uri.parse("package:" + context.packageName)))
             }
             Toast.makeText(context, deniedMessage, Toast.LENGTH_SHORT).show()
             onDenied?.invoke()
@@ -80,11 +107,10 @@ object PermissionHelper {
                 onDenied?.invoke()
             }
         }
-        fragment.childFragmentManager.beginTransaction().add(request, "permission_request").commitAllowingStateLoss()
+        fragmentManager.beginTransaction().add(request, "permission_request").commitAllowingStateLoss()
     }
 
-    private fun isGranted(fragment: Fragment, permission: String): Boolean {
-        val context = fragment.requireContext()
+    private fun isGranted(context: Context, permission: String): Boolean {
         return when (permission) {
             WRITE_SETTINGS -> Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.System.canWrite(context)
             MANAGE_EXTERNAL_STORAGE -> Build.VERSION.SDK_INT < Build.VERSION_CODES.R || Environment.isExternalStorageManager()

@@ -1,5 +1,6 @@
 package com.cydeno.bechangedforfreed.module.video
 
+import android.Manifest
 import android.content.ContentValues
 import android.media.RingtoneManager
 import android.net.Uri
@@ -10,6 +11,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import app.log.core.AppLogger
+import com.welsalia.permission.PermissionHelper
 import java.io.File
 import java.net.URL
 import kotlinx.coroutines.Dispatchers
@@ -19,7 +21,8 @@ import toast.ToastUtils
 
 /**
  * Sets a video's sound as the phone's ringtone: the video ("url", saved under its "id") is added to
- * the media store as a ringtone and made the default one; the page and a toast tell the outcome.
+ * the media store as a ringtone and made the default one, once the user allows the app to change
+ * the system settings; the page and a toast tell the outcome.
  */
 class VestVideoSampleRingtoneSettingActivity : AppCompatActivity() {
     private lateinit var state: TextView
@@ -34,6 +37,13 @@ class VestVideoSampleRingtoneSettingActivity : AppCompatActivity() {
         setContentView(state)
         val id = intent.getStringExtra("id") ?: ""
         val url = intent.getStringExtra("url") ?: ""
+        // setting the default ringtone needs the WRITE_SETTINGS permission, as on the player page
+        val denied = "没有修改系统设置的权限,铃声未设置"
+        PermissionHelper.request(this, Manifest.permission.WRITE_SETTINGS, "设置铃声需要允许修改系统设置",
+            denied, { state.text = denied }) { setRingtone(id, url) }
+    }
+
+    private fun setRingtone(id: String, url: String) {
         lifecycleScope.launch {
             val message = try {
                 val uri = withContext(Dispatchers.IO) { insertRingtone(id, url) }

@@ -249,9 +249,9 @@ public final class AppServer {
         return buffer.array();
     }
 
-    /** A video's file: an MP4 file whose media data repeats the id, some blocks long to download. */
+    /** A video's file: an MP4 file that plays, made from the id, some blocks long to download. */
     private static byte[] videoFile(String id) throws IOException {
-        return WallpaperServer.mp4(id.repeat(16 * 1024));
+        return WallpaperServer.mp4(id);
     }
 
     private JsonObject video(String id) {

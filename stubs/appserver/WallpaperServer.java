@@ -3,7 +3,7 @@
  * MainApi's resource types and paged resource lists ("/resourceManage/app/resource/...") and
  * OutsideApi's paged lists ("/api/loveanimer.php" by screen and format), from the "wallpaperTypes"
  * and "outsideWallpapers" entries of catalog.json; each wallpaper's picture is a small PNG and a
- * live wallpaper's video a short MP4 file, made from the wallpaper's id.
+ * live wallpaper's video a short MP4 file that plays, made from the wallpaper's id.
  */
 package appserver;
 
@@ -16,6 +16,7 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -144,19 +145,73 @@ final class WallpaperServer {
     }
 
     /**
-     * A short MP4 file: an "ftyp" box and an "mdat" box holding the id, enough for a player that
-     * only needs a file to open; its bytes differ by wallpaper.
+     * A short MP4 file that a player opens and plays: one track ("sowt", 8 kHz mono 16-bit PCM)
+     * of the ten-second tone that AppServer.wav makes from the id, so its bytes differ by id and
+     * its size does not. The "moov" box comes before the media data.
      */
     static byte[] mp4(String id) throws IOException {
+        byte[] wav = AppServer.wav(id);
+        byte[] pcm = Arrays.copyOfRange(wav, 44, wav.length);
+        int rate = 8000;
+        int samples = pcm.length / 2;
+        byte[] ftyp = box("ftyp", ascii("isom"), ints(512), ascii("isomiso2mp41"));
+        byte[] moov = moov(rate, samples, 0);
+        moov = moov(rate, samples, ftyp.length + moov.length + 8);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] ftyp = "isomisomiso2mp41".getBytes(StandardCharsets.US_ASCII);
-        out.write(ByteBuffer.allocate(4).putInt(8 + ftyp.length).array());
-        out.write("ftyp".getBytes(StandardCharsets.US_ASCII));
         out.write(ftyp);
-        byte[] body = id.getBytes(StandardCharsets.UTF_8);
-        out.write(ByteBuffer.allocate(4).putInt(8 + body.length).array());
-        out.write("mdat".getBytes(StandardCharsets.US_ASCII));
-        out.write(body);
+        out.write(moov);
+        out.write(box("mdat", pcm));
         return out.toByteArray();
+    }
+
+    /** The movie box of mp4(): one audio track whose samples start at [dataOffset] in the file. */
+    private static byte[] moov(int rate, int samples, int dataOffset) {
+        byte[] matrix = ints(0x10000, 0, 0, 0, 0x10000, 0, 0, 0, 0x40000000);
+        byte[] mvhd = box("mvhd", ints(0, 0, 0, rate, samples, 0x10000), shorts(0x100, 0), ints(0, 0), matrix,
+                new byte[24], ints(2));
+        byte[] tkhd = box("tkhd", ints(7, 0, 0, 1, 0, samples, 0, 0), shorts(0, 0, 0x100, 0), matrix, ints(0, 0));
+        byte[] mdhd = box("mdhd", ints(0, 0, 0, rate, samples), shorts(0x55c4, 0));
+        byte[] hdlr = box("hdlr", ints(0, 0), ascii("soun"), ints(0, 0, 0), ascii("SoundHandler\0"));
+        byte[] sowt = box("sowt", new byte[6], shorts(1), ints(0, 0), shorts(1, 16, 0, 0), ints(rate << 16));
+        byte[] stbl = box("stbl", box("stsd", ints(0, 1), sowt), box("stts", ints(0, 1, samples, 1)),
+                box("stsc", ints(0, 1, 1, samples, 1)), box("stsz", ints(0, 2, samples)),
+                box("stco", ints(0, 1, dataOffset)));
+        byte[] minf = box("minf", box("smhd", ints(0), shorts(0, 0)),
+                box("dinf", box("dref", ints(0, 1), box("url ", ints(1)))), stbl);
+        return box("moov", mvhd, box("trak", tkhd, box("mdia", mdhd, hdlr, minf)));
+    }
+
+    private static byte[] box(String type, byte[]... parts) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        int size = 8;
+        for (byte[] part : parts) {
+            size += part.length;
+        }
+        out.writeBytes(ints(size));
+        out.writeBytes(ascii(type));
+        for (byte[] part : parts) {
+            out.writeBytes(part);
+        }
+        return out.toByteArray();
+    }
+
+    private static byte[] ints(int... values) {
+        ByteBuffer buffer = ByteBuffer.allocate(values.length * 4);
+        for (int value : values) {
+            buffer.putInt(value);
+        }
+        return buffer.array();
+    }
+
+    private static byte[] shorts(int... values) {
+        ByteBuffer buffer = ByteBuffer.allocate(values.length * 2);
+        for (int value : values) {
+            buffer.putShort((short) value);
+        }
+        return buffer.array();
+    }
+
+    private static byte[] ascii(String text) {
+        return text.getBytes(StandardCharsets.US_ASCII);
     }
 }

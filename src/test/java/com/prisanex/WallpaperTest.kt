@@ -227,8 +227,12 @@ class WallpaperTest {
         val model = details.viewModel
         assertTrue(start.until { model.currentVideoView?.isPlaying == true })
         assertEquals(model.videoViews[1], model.currentVideoView)
+        // the play icon over the video shows only while it is paused
+        val playIcon = detailsPage(pager, 1).findViewById<android.view.ViewGroup>(com.prisanex.R.id.video_pause).getChildAt(0)
+        assertTrue(start.until { playIcon.visibility != View.VISIBLE })
         detailsPage(pager, 1).findViewById<View>(com.prisanex.R.id.video_pause).performClick()
         assertFalse(model.currentVideoView!!.isPlaying)
+        assertTrue(start.until { playIcon.visibility == View.VISIBLE })
         detailsPage(pager, 1).findViewById<View>(com.prisanex.R.id.video_pause).performClick()
         assertTrue(model.currentVideoView!!.isPlaying)
 

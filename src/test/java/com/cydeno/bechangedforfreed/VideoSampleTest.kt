@@ -68,7 +68,8 @@ class VideoSampleTest {
         val page = sample(detail(), R.id.btnCallIn)
         val player = page.findViewById<PlayerView>(R.id.playerView).player!!
         val url = player.currentMediaItem!!.localConfiguration!!.uri.toString()
-        assertTrue(url.matches(Regex("http://127.0.0.1:\\d+/files/video_\\d+\\.mp4")) && player.playWhenReady)
+        assertTrue(url.matches(Regex("http://127.0.0.1:\\d+/files/video_\\d+\\.mp4")))
+        assertTrue(start.until { player.isPlaying })
         val set = page.findViewById<View>(R.id.setInCall)
         val fill = (set.background as LayerDrawable).getDrawable(1)
         assertEquals(10000, fill.level)
@@ -121,7 +122,9 @@ class VideoSampleTest {
     @Test
     fun theRingtoneSamplePreviewsAndItsSettingSetsTheVideosSoundAsTheRingtone() {
         val page = sample(detail(), R.id.btnRingtone)
-        val url = page.findViewById<PlayerView>(R.id.playerView).player!!.currentMediaItem!!.localConfiguration!!.uri.toString()
+        val player = page.findViewById<PlayerView>(R.id.playerView).player!!
+        val url = player.currentMediaItem!!.localConfiguration!!.uri.toString()
+        assertTrue(start.until { player.isPlaying })
         // without leave to change the system settings (as a new install has it), its settings
         // page opens and nothing is set
         writeSettings(android.app.AppOpsManager.MODE_DEFAULT)

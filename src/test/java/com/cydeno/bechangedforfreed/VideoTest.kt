@@ -55,6 +55,10 @@ class VideoTest {
         val detail = start.next(home, VestVideoDetailActivity::class.java)
         val pager = detail.findViewById<ViewPager2>(R.id.videoPager)
         assertEquals(0, pager.currentItem)
+        val video = detail.supportFragmentManager.fragments.last { it.isResumed }.let { page ->
+            page.javaClass.getDeclaredField("player").apply { isAccessible = true }.get(page) as androidx.media3.exoplayer.ExoPlayer
+        }
+        assertTrue(start.until { video.isPlaying })
         // the move tip shows on the first open; a drag closes it and it does not show again
         val tip = ShadowDialog.getLatestDialog()
         assertTrue(tip.isShowing)

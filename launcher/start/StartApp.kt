@@ -37,6 +37,8 @@ import java.util.concurrent.TimeUnit
 class StartApp {
     @Test
     fun start() {
+        // the host's frames come at a device's pace while the main looper idles, not all at once
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         val server = AppServer.start()
         val app: Application = ApplicationProvider.getApplicationContext()
         shadowOf(app).setComponentNameAndServiceForBindService(

@@ -80,6 +80,8 @@ class WallpaperTest {
 
         kinds.getTabAt(3)!!.select()
         assertTrue(start.until { titles(types) == listOf("精选", "最新", "热门") })
+        // the kinds' pager scrolls to the new kind frame by frame
+        assertTrue(start.until { shownList() !== list })
         val outside = shownList()
         assertTrue(start.until { outside.adapter!!.itemCount == 10 })
         outside.findViewHolderForAdapterPosition(1)!!.itemView.performClick()

@@ -27,6 +27,8 @@ class AppStart {
     val server: AppServer = AppServer.start()
 
     init {
+        // frames come at a device's pace while the main looper idles, not all at once
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         // what Android does for the app: the player service it binds is there
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, MyPlayerService::class.java),

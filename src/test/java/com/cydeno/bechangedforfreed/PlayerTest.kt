@@ -65,8 +65,18 @@ class PlayerTest {
     fun theMiddleTabPlaysPausesSkipsAndSeeks() {
         assertTrue(start.until { "起风了" in start.texts(player.requireView()) })
         assertTrue("买辣椒也用券" in start.texts(player.requireView()))
+        // frames at a device's pace: a second later the ring is a second on and the disc has turned
+        val progress = PlayerHelper.playerViewModel.playProgress.value!!
+        val turned = player.binding.ivCd.rotation
+        start.idleFor(1000)
+        assertEquals("起风了", client.playingMusicItem!!.title)
+        assertTrue(PlayerHelper.playerViewModel.playProgress.value!! - progress in 1..2)
+        assertTrue(player.binding.ivCd.rotation != turned)
         click("boundView12")
         assertTrue(start.until { client.playbackState == PlaybackState.PAUSED })
+        val stopped = player.binding.ivCd.rotation
+        start.idleFor(1000)
+        assertEquals(stopped, player.binding.ivCd.rotation)
         click("boundView12")
         val seekBar = player.binding.seekBar
         start.idleFor(2500)

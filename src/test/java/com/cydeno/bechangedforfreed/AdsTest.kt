@@ -1,7 +1,6 @@
 package com.cydeno.bechangedforfreed
 
 import android.app.AlertDialog
-import android.app.AppOpsManager
 import android.widget.LinearLayout
 import android.widget.TabHost
 import androidx.recyclerview.widget.RecyclerView
@@ -20,7 +19,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -51,8 +49,7 @@ class AdsTest {
         list.getChildAt(0).performClick()
         start.idleFor(500)
 
-        shadowOf(start.app.getSystemService(AppOpsManager::class.java)).setMode("android:manage_external_storage",
-            start.app.applicationInfo.uid, start.app.packageName, AppOpsManager.MODE_ALLOWED)
+        start.setInSettings("android:manage_external_storage")
         tabs.getChildAt(2).performClick()
         start.idleFor(500)
         val middle = home.supportFragmentManager.fragments.first { it is MiddlePageFragment }

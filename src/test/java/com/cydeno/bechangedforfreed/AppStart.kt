@@ -75,6 +75,11 @@ class AppStart {
         org.koin.core.context.stopKoin()
     }
 
+    /** What the user sets on a settings page that the app opens: the app op [op] in [mode]. */
+    fun setInSettings(op: String, mode: Int = android.app.AppOpsManager.MODE_ALLOWED) =
+        shadowOf(app.getSystemService(android.app.AppOpsManager::class.java))
+            .setMode(op, app.applicationInfo.uid, app.packageName, mode)
+
     fun idleFor(ms: Long) {
         repeat((ms / 50).toInt()) {
             shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)

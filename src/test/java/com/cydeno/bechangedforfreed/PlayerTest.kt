@@ -1,6 +1,5 @@
 package com.cydeno.bechangedforfreed
 
-import android.app.AppOpsManager
 import android.media.RingtoneManager
 import android.view.View
 import android.widget.SeekBar
@@ -118,20 +117,16 @@ class PlayerTest {
         assertTrue(PlayerHelper.playlist.isEmpty() && !dialog.isShowing)
     }
 
-    /** What the user does on the settings page that the app opens. */
-    private fun allowInSettings(op: String) = shadowOf(start.app.getSystemService(AppOpsManager::class.java))
-        .setMode(op, start.app.applicationInfo.uid, start.app.packageName, AppOpsManager.MODE_ALLOWED)
-
     @Test
     fun theRingDownloadsAfterTheRewardAdAndBecomesTheRingtone() {
-        allowInSettings("android:manage_external_storage")
+        start.setInSettings("android:manage_external_storage")
         click("boundView5")
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         assertTrue(start.until { ShadowToast.getTextOfLatestToast() == "下载成功~" })
         val dir = org.koin.core.context.GlobalContext.get().get<File>(storage.StorageQualifiers.downloadDir)
         assertEquals(160044L, File(dir, "起风了.wav").length())
 
-        allowInSettings("android:write_settings")
+        start.setInSettings("android:write_settings")
         click("boundView4")
         assertTrue(start.until { ShadowToast.getTextOfLatestToast() == "设置成功~" })
         assertTrue(RingtoneManager.getActualDefaultRingtoneUri(start.app, RingtoneManager.TYPE_RINGTONE) != null)

@@ -58,9 +58,6 @@ class VideoSampleTest {
         return start.next(detail, FragmentContainerActivity::class.java)
     }
 
-    private fun writeSettings(mode: Int) = shadowOf(start.app.getSystemService(android.app.AppOpsManager::class.java))
-        .setMode("android:write_settings", start.app.applicationInfo.uid, start.app.packageName, mode)
-
     private fun videos() = File(start.app.cacheDir, "video").listFiles().orEmpty().toList()
 
     @Test
@@ -127,14 +124,14 @@ class VideoSampleTest {
         assertTrue(start.until { player.isPlaying })
         // without leave to change the system settings (as a new install has it), its settings
         // page opens and nothing is set
-        writeSettings(android.app.AppOpsManager.MODE_DEFAULT)
+        start.setInSettings("android:write_settings", android.app.AppOpsManager.MODE_DEFAULT)
         page.findViewById<View>(R.id.setting).performClick()
         val refused = start.next(page, VestVideoSampleRingtoneSettingActivity::class.java)
         assertEquals(android.provider.Settings.ACTION_MANAGE_WRITE_SETTINGS, shadowOf(refused).nextStartedActivity.action)
         assertEquals(refused.window.decorView.let { start.texts(it) }.single(), ShadowToast.getTextOfLatestToast())
         assertEquals(null, RingtoneManager.getActualDefaultRingtoneUri(start.app, RingtoneManager.TYPE_RINGTONE))
 
-        writeSettings(android.app.AppOpsManager.MODE_ALLOWED)
+        start.setInSettings("android:write_settings")
         page.findViewById<View>(R.id.setting).performClick()
         val setting = start.next(page, VestVideoSampleRingtoneSettingActivity::class.java)
         assertEquals(url.substringAfterLast("video_").substringBefore(".mp4"), setting.intent.getStringExtra("id"))

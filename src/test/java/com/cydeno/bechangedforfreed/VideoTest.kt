@@ -16,7 +16,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -73,18 +72,16 @@ class VideoTest {
         val again = start.next(home.also { list.getChildAt(0).performClick() }, VestVideoDetailActivity::class.java)
         assertTrue(ShadowDialog.getLatestDialog() === tip && again.findViewById<ViewPager2>(R.id.videoPager) != null)
 
-        fun allFilesAccess(mode: Int) = shadowOf(start.app.getSystemService(AppOpsManager::class.java))
-            .setMode("android:manage_external_storage", start.app.applicationInfo.uid, start.app.packageName, mode)
         // download: the reward ad, then the all-files permission (refused, then allowed in settings)
         fun download() {
             val page = detail.supportFragmentManager.fragments.last { it.isResumed }
             page.requireView().findViewById<android.view.View>(R.id.btnDownload).performClick()
             start.idleFor(600)
         }
-        allFilesAccess(AppOpsManager.MODE_ERRORED)
+        start.setInSettings("android:manage_external_storage", AppOpsManager.MODE_ERRORED)
         download()
         assertEquals("您拒绝了权限申请，此功能不可用", ShadowToast.getTextOfLatestToast())
-        allFilesAccess(AppOpsManager.MODE_ALLOWED)
+        start.setInSettings("android:manage_external_storage")
         download()
         assertTrue(start.until { ShadowToast.getTextOfLatestToast() == "下载完成" })
         val saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).listFiles()!!

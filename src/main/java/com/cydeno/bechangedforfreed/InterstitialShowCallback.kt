@@ -1,5 +1,6 @@
 package com.cydeno.bechangedforfreed
 
+import android.content.ContextWrapper
 import androidx.activity.ComponentDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -12,13 +13,14 @@ internal object InterstitialShowCallback : Function1<LifecycleOwner, Unit> {
 
         // Nothing is shown unless the "all_inter" ad flag is enabled.
         if (UserStatusUtil.isAdEnabled("all_inter")) {
-            // The owner is mapped to its FragmentActivity. A dialog whose context is not a
-            // FragmentActivity fails the cast, and any other owner type throws.
+            // The owner is mapped to its FragmentActivity. A dialog gives the activity it was
+            // created from (under its context wrappers), and any other owner type throws.
             InterstitialAdHelper.show(
                 when (owner) {
                     is FragmentActivity -> owner
                     is Fragment -> owner.requireActivity()
-                    is ComponentDialog -> owner.context as FragmentActivity
+                    is ComponentDialog -> generateSequence(owner.context) { (it as? ContextWrapper)?.baseContext }
+                        .first { it is FragmentActivity } as FragmentActivity
                     else -> throw IllegalStateException()
                 }, "TOPON_PLACEMENT_ID_2"
             )

@@ -72,6 +72,13 @@ class AdsTest {
     }
 
     @Test
+    fun aDialogOfAnActivityShowsTheInterstitialOnItsActivity() {
+        val home = start.home()
+        InterstitialShowCallback(androidx.activity.ComponentDialog(home))
+        assertEquals(1, InterstitialAdHelper.shown["TOPON_PLACEMENT_ID_2"])
+    }
+
+    @Test
     fun withTheSwitchesOffNoAdIsAskedForAndTheDownloadStillRuns() {
         val home = start.home()
         UserStatusUtil.updateSwitches(mapOf("all_inter" to false, "all_reward" to false, "all_native" to false))

@@ -7,6 +7,7 @@ import android.widget.TabHost
 import android.widget.TextView
 import android.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import com.cydeno.bechangedforfreed.data.bean.Music
 import com.cydeno.bechangedforfreed.databinding.FragmentPlayerBindingImpl
 import com.cydeno.bechangedforfreed.module.home_tab.HomeTabActivity
 import com.cydeno.bechangedforfreed.module.middle_page.MiddlePageFragment
@@ -115,6 +116,22 @@ class PlayerTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         start.idleFor(300)
         assertTrue(PlayerHelper.playlist.isEmpty() && !dialog.isShowing)
+    }
+
+    @Test
+    fun theDialogShowsATitleOnceAndRemovesTheTappedSong() {
+        val (wind, sunny) = PlayerHelper.playlist.toList()
+        PlayerHelper.setPlaylist("same titles", listOf(sunny, Music(list_id = "copy", title = "晴天", song_url = sunny.song_url), wind))
+        click("boundView14")
+        val rows = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rcLocal)
+        assertEquals(listOf("晴天", "起风了"), start.rows(rows).map { start.texts(it).first { t -> t.isNotEmpty() } })
+        start.rows(rows)[1].findViewById<View>(R.id.removeItem).performClick()
+        start.idleFor(300)
+        assertEquals(listOf("晴天", "晴天"), PlayerHelper.playlist.map { it.title })
+        var queue = listOf<String>()
+        client.getPlaylist { queue = it.allMusicItem.map { item -> item.title } }
+        start.idleFor(100)
+        assertEquals(listOf("晴天", "晴天"), queue)
     }
 
     @Test

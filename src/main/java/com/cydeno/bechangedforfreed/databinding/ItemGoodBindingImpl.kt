@@ -222,7 +222,7 @@ class ItemGoodBindingImpl private constructor(bindingComponent: DataBindingCompo
         }
         if ((dirtyFlags and 0x4L) != 0L) {
             // strike through the original price
-            this.mboundView4.getPaint().setFlags(16)
+            this.mboundView4.getPaint().setFlags(this.mboundView4.getPaint().getFlags() or 16)
         }
     }
 }

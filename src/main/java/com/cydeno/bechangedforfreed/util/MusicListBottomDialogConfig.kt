@@ -38,11 +38,11 @@ class MusicListBottomDialogConfig(
                 }
             }
             val muList = list.toMutableList()
-            // With no in-memory entries, the binding, the empty list and the adapter go to
-            // MusicPlaylistLoader instead of being shown here.
+            // With no in-memory entries, the binding, the in-memory playlist and the adapter go to
+            // MusicPlaylistLoader, which fills them from the player's playlist.
             if (muList.isEmpty()) {
                 PlayerHelper.playerViewModel.playerClient.getPlaylist(MusicPlaylistLoader(binding,
-                    muList,
+                    PlayerHelper.playlist,
                     listItemAdapter))
             } else {
                 setMusicListTitle(binding.tvListTitle, muList.size)

@@ -27,11 +27,11 @@ class MusicListItemClickListener(
         when (clickView.id) {
             R.id.removeItem -> {
                 // 更新播放列表
-                PlayerHelper.playerViewModel.playerClient.removeMusicItem(position)
+                PlayerHelper.playerViewModel.playerClient.removeMusicItem(PlayerHelper.playlist.indexOf(musicData))
                 // The player's queue and this list drop the same index. Both must stay aligned, or
                 // later positions point at the wrong song.
                 val list = PlayerHelper.playlist
-                list.removeAt(position)
+                list.remove(musicData)
                 // 更新播放列表数量
                 setMusicListTitle(dialogBinding.tvListTitle,
                     list.size

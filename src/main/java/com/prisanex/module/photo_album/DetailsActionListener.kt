@@ -28,7 +28,7 @@ class DetailsActionListener(private val fragment: PhotoAlbumDetailsFragment) : O
             // 收藏功能
             R.id.img_collect -> {
                 // Every stored item is loaded and filtered in memory. With six or more collected
-                // and an interceptor set, the toggle is intercepted instead of run.
+                // and an interceptor set, the toggle is handed to the interceptor.
                 val welfare = LitePal
                     .findAll(PhotoAlbumItem::class.java).filter {
                         // 筛选出收藏的
@@ -36,7 +36,7 @@ class DetailsActionListener(private val fragment: PhotoAlbumDetailsFragment) : O
                     }
                 val interceptor = fragment.adHelper
                 if (welfare.size > 5 && interceptor != null){
-                    interceptor.b()
+                    interceptor.b(ToggleCollectAction(s, fragment, parentView))
                 } else {
                     ToggleCollectAction(s, fragment, parentView).invoke()
                 }
@@ -64,9 +64,9 @@ class DetailsActionListener(private val fragment: PhotoAlbumDetailsFragment) : O
                     { launchWhenResumedAction() }
                 }
 
-                // When an interceptor is set, it replaces the action entirely.
+                // When an interceptor is set, the action is handed to it.
                 if (fragment.adHelper != null) {
-                    fragment.adHelper?.b()
+                    fragment.adHelper?.b(videoAction)
                 } else {
                     videoAction()
                 }
@@ -86,7 +86,7 @@ class DetailsActionListener(private val fragment: PhotoAlbumDetailsFragment) : O
             R.id.img_share ->  { // 分享
                 val cacheDownloadAction = CacheDownloadAction(fragment, s)
                 if (fragment.adHelper != null) {
-                    fragment.adHelper?.b()
+                    fragment.adHelper?.b(cacheDownloadAction)
                 } else {
                     cacheDownloadAction()
                 }

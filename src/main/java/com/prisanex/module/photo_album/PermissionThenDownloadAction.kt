@@ -34,10 +34,9 @@ class PermissionThenDownloadAction(
         }
         // the download only runs directly when the fragment has no helper
         val adHelper = fragment.adHelper
-        // When the fragment has an ad helper, only the helper is shown, and this method does not
-        // run the download lambda.
+        // When the fragment has an ad helper, the download lambda is handed to it.
         if (adHelper != null) {
-            adHelper.b()
+            adHelper.b(action)
         } else {
             action.invoke()
         }

@@ -102,7 +102,7 @@ class PhotoAlbumDetailsFragment :
                 super.onViewDetachedFromWindow(holder)
                 if (viewModel.mediaType() == 2) {
                     WallpaperHelper.getInstance(requireContext())
-                        .stopVideo((viewModel.items[currentPosition] as PhotoAlbumItem).url)
+                        .stopVideo((viewModel.items[holder.layoutPosition] as PhotoAlbumItem).url)
                 }
 
             }

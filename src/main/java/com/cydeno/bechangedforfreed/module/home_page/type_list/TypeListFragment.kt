@@ -58,7 +58,7 @@ class TypeListFragment :
         }
         // Only the first row whose singer and title match playerClient.playingMusicItem is updated. It is true only for
         // PlaybackState.PLAYING.
-        playerViewModel.playbackState.observe(this) { state ->
+        playerViewModel.playbackState.observe(viewLifecycleOwner) { state ->
             val musicItem = playerViewModel.playerClient.playingMusicItem
             val playingItem =
                 viewModel.dataList.firstOrNull { bean ->

@@ -110,10 +110,9 @@ class OutsideDynamicWallpaperDetailsFragment :
 
                 override fun onViewDetachedFromWindow(holder: BaseViewHolder) {
                     super.onViewDetachedFromWindow(holder)
-                    // Uses the selected page's URL, so currentPosition must be a valid
-                    // wallpaperList index.
+                    // Uses the detached page's URL.
                     WallpaperHelper.getInstance(requireContext())
-                        .stopVideo(viewModel.wallpaperList[currentPosition].url)
+                        .stopVideo(viewModel.wallpaperList[holder.layoutPosition].url)
                 }
 
             }

@@ -56,7 +56,7 @@ class OutsideStaticWallpaperDetailsFragment :
         // The pager and its adapter are created only after the list has loaded. If the load fails,
         // this callback never runs and the pager stays without an adapter.
         viewModel.loadWallpapers {
-            binding.viewPager2.offscreenPageLimit = viewModel.orderType.value
+            binding.viewPager2.offscreenPageLimit = 1
 
       val adapter =
           object : CommonAdapter<OutsideWallpaperBean>(

@@ -75,7 +75,7 @@ class RingListFragment : MYBaseListFragment<FragmentRoomRingListBinding, RingLis
         })
         // Only the first matching row follows playback: PLAYING selects it, and any other state
         // clears it.
-        playerViewModel.playbackState.observe(this, FunctionObserver { state ->
+        playerViewModel.playbackState.observe(viewLifecycleOwner, FunctionObserver { state ->
             val current = playerViewModel.playerClient.playingMusicItem
             viewModel.dataList.firstOrNull { data ->
                 data.singer == current?.artist && data.title == current?.title
@@ -86,8 +86,9 @@ class RingListFragment : MYBaseListFragment<FragmentRoomRingListBinding, RingLis
     override fun showDeleteDialog(itemView: View, view: View, item: RoomRing): Boolean {
         DialogBuilder(requireContext()).run {
             setTitle("确定删除该记录吗？")
-            addAction(0, "确定", QMUIDialogAction.ACTION_PROP_POSITIVE) { _, _ ->
+            addAction(0, "确定", QMUIDialogAction.ACTION_PROP_POSITIVE) { dialog, _ ->
                 viewModel.deleteById(item, position = 0)
+                dialog.dismiss()
             }
             addAction(0, "取消", QMUIDialogAction.ACTION_PROP_NEGATIVE) { dialog, _ ->
                 dialog.dismiss()

@@ -66,7 +66,7 @@ class PhotoAlbumTest {
         start.idleFor(300)
         val pages = start.find(home.window.decorView, ViewPager2::class.java).first { it.isShown }.getChildAt(0) as RecyclerView
         val lists = { start.rows(pages).flatMap { start.find(it, RecyclerView::class.java) }.filter { it.isShown } }
-        assertTrue(start.until { lists().firstOrNull()?.adapter?.itemCount ?: 0 > 0 })
+        assertTrue(start.until { lists().firstOrNull()?.findViewHolderForAdapterPosition(0) != null })
         lists().first().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val page = start.next(home, FragmentContainerActivity::class.java)
         val pager = start.find(page.window.decorView, ViewPager2::class.java).first()
@@ -105,7 +105,7 @@ class PhotoAlbumTest {
             .first { it.viewModel.photoType == album(page).viewModel.tabTypes[index] }
     }
 
-    private fun rows(list: PhotoAlbumListFragment) = list.binding.recyclerView.adapter!!.itemCount
+    private fun rows(list: PhotoAlbumListFragment) = list.binding.recyclerView.childCount
 
     @Test
     fun collectedWallpapersShowInTheAlbumOpenTheirDetailsAndAreDeletedInSelectionMode() {

@@ -74,7 +74,7 @@ class WallpaperTest {
         assertEquals(listOf("风景", "动漫", "萌宠"), titles(types))
 
         val list = shownList()
-        assertTrue(start.until { list.adapter!!.itemCount == 10 })
+        assertTrue(start.until { list.adapter!!.itemCount == 10 && list.childCount > 0 })
         list.scrollBy(0, 10000)
         assertTrue(start.until { list.adapter!!.itemCount == 14 })
 
@@ -83,7 +83,7 @@ class WallpaperTest {
         // the kinds' pager scrolls to the new kind frame by frame
         assertTrue(start.until { shownList() !== list })
         val outside = shownList()
-        assertTrue(start.until { outside.adapter!!.itemCount == 10 })
+        assertTrue(start.until { outside.adapter!!.itemCount == 10 && outside.findViewHolderForAdapterPosition(1) != null })
         outside.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val page = start.next(home, FragmentContainerActivity::class.java)
         val details = page.supportFragmentManager.fragments.first() as OutsideStaticWallpaperDetailsFragment
@@ -122,7 +122,7 @@ class WallpaperTest {
     @Test
     fun aStaticWallpaperSwipesCollectsDownloadsAndBecomesTheWallpaper() {
         val list = shownList()
-        assertTrue(start.until { list.adapter!!.itemCount == 10 })
+        assertTrue(start.until { list.adapter!!.itemCount == 10 && list.findViewHolderForAdapterPosition(0) != null })
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val page = start.next(home, FragmentContainerActivity::class.java)
         val details = page.supportFragmentManager.fragments.first() as StaticWallpaperDetailsFragment
@@ -175,7 +175,7 @@ class WallpaperTest {
         tabs()[0].getTabAt(kind)!!.select()
         start.idleFor(300)
         val list = shownList()
-        assertTrue(start.until { list.adapter!!.itemCount > position })
+        assertTrue(start.until { list.findViewHolderForAdapterPosition(position) != null })
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         return start.next(home, FragmentContainerActivity::class.java)
     }

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J20: the app's ad calls reach the ad stand-in, by the switches of the served config. */
+/** The app's ad calls reach the ad stand-in, by the switches of the served config. */
 @RunWith(RobolectricTestRunner::class)
 class AdsTest {
     private lateinit var start: AppStart

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import snow.player.PlaybackState
 
-/** J3, J4, J5: tab 1, a category's list, and playing its rings. */
+/** Tab 1, a category's list, and playing its rings. */
 @RunWith(RobolectricTestRunner::class)
 class HomePageTest {
     private lateinit var start: AppStart
@@ -80,7 +80,7 @@ class HomePageTest {
         assertEquals(1, dao.delete(stored))
         assertTrue(dao.loadAll().none { it.title == "起风了" })
 
-        // J1: starting, playing and pausing toast nothing; a ring that fails toasts the error once
+        // Starting, playing and pausing toast nothing; a ring that fails toasts the error once
         assertEquals(0, ShadowToast.shownToastCount())
         start.server.stop()
         list.getChildAt(3).performClick()

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import snow.player.PlaybackState
 
-/** J9, J10, J11: tab 5, its play records, its entries and the VIP page. */
+/** Tab 5, its play records, its entries and the VIP page. */
 @RunWith(RobolectricTestRunner::class)
 class MineTest {
     private lateinit var start: AppStart

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast
 import snow.player.PlaybackState
 import java.io.File
 
-/** J6 and J7: the player of the middle tab and its playlist dialog, with two rings played from tab 1. */
+/** The player of the middle tab and its playlist dialog, with two rings played from tab 1. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerTest {
     private lateinit var start: AppStart

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import snow.player.PlaybackState
 
-/** J8: search from tab 1's search entry. */
+/** Search from tab 1's search entry. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
     private lateinit var start: AppStart

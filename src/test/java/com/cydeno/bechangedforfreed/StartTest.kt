@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
-/** J1 and J2: the app as the manifest declares it starts, asks for consent, loads and goes home. */
+/** The app as the manifest declares it starts, asks for consent, loads and goes home. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     private lateinit var start: AppStart
@@ -51,7 +51,7 @@ class StartTest {
         assertEquals(0xFFDCFB8A.toInt(), titles[4].currentTextColor)
         assertTrue(home.supportFragmentManager.fragments.any { it is com.cydeno.bechangedforfreed.module.mine.MineFragment && it.isVisible })
         assertTrue(PlayerHelper.playerClient.isConnected)
-        // J2: the start's entries and the app's logger reach the log files under the external
+        // The start's entries and the app's logger reach the log files under the external
         // files dir; only FATAL entries reach logcat
         AppLogger.error("start %s", "done")
         LogDispatcher.dispatch(LogLevel.FATAL, "t", "fatal entry")

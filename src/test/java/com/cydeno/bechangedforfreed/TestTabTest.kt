@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J21: the test tab page, opened as the app opens its pages. */
+/** The test tab page, opened as the app opens its pages. */
 @RunWith(RobolectricTestRunner::class)
 class TestTabTest {
     private lateinit var start: AppStart

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J13 and J14: the call-screen and ringtone samples of a video, from the video detail. */
+/** The call-screen and ringtone samples of a video, from the video detail. */
 @RunWith(RobolectricTestRunner::class)
 class VideoSampleTest {
     private lateinit var start: AppStart

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J12: the video tab's categories and lists, and the detail pager with its download. */
+/** The video tab's categories and lists, and the detail pager with its download. */
 @RunWith(RobolectricTestRunner::class)
 class VideoTest {
     private lateinit var start: AppStart

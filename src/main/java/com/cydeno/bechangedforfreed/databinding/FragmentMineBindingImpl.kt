@@ -1,5 +1,6 @@
 package com.cydeno.bechangedforfreed.databinding
 
+import com.cydeno.bechangedforfreed.BR
 import android.util.SparseIntArray
 import android.view.View
 import androidx.appcompat.content.res.AppCompatResources
@@ -124,11 +125,11 @@ class FragmentMineBindingImpl private constructor(bindingComponent: DataBindingC
         var variableSet = true
         when (variableId) {
             // page
-            20 -> {
+            BR.page -> {
                 setPage(variable as com.cydeno.bechangedforfreed.module.mine.MineFragment?)
             }
             // viewModel
-            25 -> {
+            BR.viewModel -> {
                 setViewModel(variable as com.cydeno.bechangedforfreed.module.mine.MineViewModel?)
             }
             else -> {
@@ -143,7 +144,7 @@ class FragmentMineBindingImpl private constructor(bindingComponent: DataBindingC
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(20)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
     override fun setViewModel(ViewModel: com.cydeno.bechangedforfreed.module.mine.MineViewModel?) {
@@ -151,7 +152,7 @@ class FragmentMineBindingImpl private constructor(bindingComponent: DataBindingC
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(25)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -176,7 +177,7 @@ class FragmentMineBindingImpl private constructor(bindingComponent: DataBindingC
     }
     private fun onChangeViewModelOIsNeedUpdate(ViewModelOIsNeedUpdate: androidx.lifecycle.MutableLiveData<kotlin.Boolean>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x1L
                 }
@@ -187,7 +188,7 @@ class FragmentMineBindingImpl private constructor(bindingComponent: DataBindingC
     }
     private fun onChangeViewModelOUser(ViewModelOUser: androidx.lifecycle.MutableLiveData<com.welsalia.common.data.bean.User?>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x2L
                 }

@@ -498,13 +498,13 @@ class FragmentPlayerBindingImpl private constructor(
 
     @Override
     override fun setVariable(variableId: Int, @Nullable variable: Any?): Boolean {
-        var _hasVariable = true
+        var variableSet = true
         when (variableId) {
-            25 -> setViewModel(variable as com.cydeno.bechangedforfreed.module.player.PlayerViewModel?)
-            20 -> setPage(variable as PlayerFragment?)
-            else -> _hasVariable = false
+            BR.viewModel -> setViewModel(variable as com.cydeno.bechangedforfreed.module.player.PlayerViewModel?)
+            BR.page -> setPage(variable as PlayerFragment?)
+            else -> variableSet = false
         }
-        return _hasVariable
+        return variableSet
     }
 
     @Override
@@ -520,7 +520,7 @@ class FragmentPlayerBindingImpl private constructor(
         // 0x200 is in every mask, so a new page rebuilds all click targets and re-registers all
         // nine LiveData sources.
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x200 }
-        notifyPropertyChanged(20)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -766,8 +766,8 @@ class FragmentPlayerBindingImpl private constructor(
             // tapped.
             val activity: FragmentActivity = value.requireActivity()
             val toVip = OpenVipPageAction(value)
-            val call = StopPlaybackAction(value)
-            DialogUtils.create(MusicListBottomDialogConfig(activity, call, toVip)).show(activity)
+            val onPlay = StopPlaybackAction(value)
+            DialogUtils.create(MusicListBottomDialogConfig(activity, onPlay, toVip)).show(activity)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.cydeno.bechangedforfreed.databinding;
 
+import com.cydeno.bechangedforfreed.BR;
 import android.view.View;
 import android.widget.TextView;
 
@@ -50,9 +51,9 @@ public class FragmentRoomRingListBindingImpl extends FragmentRoomRingListBinding
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (20 == variableId) {
+    if (BR.page == variableId) {
       setPage((RingListFragment) variable);
-    } else if (25 == variableId) {
+    } else if (BR.viewModel == variableId) {
       setViewModel((RingListViewModel) variable);
     } else {
       return false;
@@ -71,7 +72,7 @@ public class FragmentRoomRingListBindingImpl extends FragmentRoomRingListBinding
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(25);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -1,5 +1,6 @@
 package com.cydeno.bechangedforfreed.databinding;
 
+import com.cydeno.bechangedforfreed.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -72,9 +73,9 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (20 == variableId) {
+    if (BR.page == variableId) {
       setPage((SearchFragment) variable);
-    } else if (25 == variableId) {
+    } else if (BR.viewModel == variableId) {
       setViewModel((SearchViewModel) variable);
     } else {
       return false;
@@ -88,7 +89,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
     synchronized (this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(20);
+    notifyPropertyChanged(BR.page);
     super.requestRebind();
   }
 
@@ -98,7 +99,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
     synchronized (this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(25);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -1,5 +1,6 @@
 package com.cydeno.bechangedforfreed.databinding;
 
+import com.cydeno.bechangedforfreed.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -30,9 +31,9 @@ public class FragmentTypeListBindingImpl extends FragmentTypeListBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (20 == variableId) {
+    if (BR.page == variableId) {
       setPage((TypeListFragment) variable);
-    } else if (25 == variableId) {
+    } else if (BR.viewModel == variableId) {
       setViewModel((TypeListViewModel) variable);
     } else {
       return false;

@@ -1,5 +1,6 @@
 package com.cydeno.bechangedforfreed.databinding
 
+import com.cydeno.bechangedforfreed.BR
 import util.FileUtils
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -85,7 +86,7 @@ class ItemGoodBindingImpl private constructor(bindingComponent: DataBindingCompo
     }
     private fun onChangeViewModelSelect(ViewModelSelect: ObservableBoolean?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1L
                 }
@@ -98,7 +99,7 @@ class ItemGoodBindingImpl private constructor(bindingComponent: DataBindingCompo
     public override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
         when(variableId) {
-            25 -> {
+            BR.viewModel -> {
                 viewModel = variable as GoodInfoWrap?
             }
             else -> {
@@ -113,7 +114,7 @@ class ItemGoodBindingImpl private constructor(bindingComponent: DataBindingCompo
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(25)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -127,11 +128,11 @@ class ItemGoodBindingImpl private constructor(bindingComponent: DataBindingCompo
         // --- Variable locals ---
         val viewModel = mViewModel
         val selectDirtyFlags = dirtyFlags and 0x7L
-        var viewModelSelectGetColorTrue: Boolean = false
+        var viewModelSelectGet: Boolean = false
         var viewModelGetGoodInfoName: String? = null
         var viewModelGetGoodInfoOriginalPrice: Any? = null
         var tvOriginalColor: Int = 0
-        var viewModelSelectTrue: Int = 0
+        var backgroundColor: Int = 0
         var tvTitleColor: String? = null
         var strokeColor: Int = 0
         var viewModelGetGoodInfo: GoodInfo? = null
@@ -147,10 +148,10 @@ class ItemGoodBindingImpl private constructor(bindingComponent: DataBindingCompo
             val viewModelSelect: ObservableBoolean? = viewModel?.select
             updateRegistration(0, viewModelSelect)
             if (viewModelSelect != null) {
-                viewModelSelectGetColorTrue = viewModelSelect.get()
+                viewModelSelectGet = viewModelSelect.get()
             }
             if (selectDirtyFlags != 0L) {
-                if (viewModelSelectGetColorTrue) {
+                if (viewModelSelectGet) {
                         dirtyFlags = dirtyFlags or 0x10L
                         dirtyFlags = dirtyFlags or 0x40L
                         dirtyFlags = dirtyFlags or 0x100L
@@ -162,10 +163,10 @@ class ItemGoodBindingImpl private constructor(bindingComponent: DataBindingCompo
                         dirtyFlags = dirtyFlags or 0x200L
                 }
             }
-            tvOriginalColor = Color.parseColor(if (viewModelSelectGetColorTrue) "#FFB8860B" else "#FF999999")
-            viewModelSelectTrue = Color.parseColor(if (viewModelSelectGetColorTrue) "#FFFFF6E5" else "#FFFFFFFF")
-            tvTitleColor = if (viewModelSelectGetColorTrue) "#FFE8A33D" else "#FF333333"
-            strokeColor = Color.parseColor(if (viewModelSelectGetColorTrue) "#FFE8A33D" else "#FFE5E5E5")
+            tvOriginalColor = Color.parseColor(if (viewModelSelectGet) "#FFB8860B" else "#FF999999")
+            backgroundColor = Color.parseColor(if (viewModelSelectGet) "#FFFFF6E5" else "#FFFFFFFF")
+            tvTitleColor = if (viewModelSelectGet) "#FFE8A33D" else "#FF333333"
+            strokeColor = Color.parseColor(if (viewModelSelectGet) "#FFE8A33D" else "#FFE5E5E5")
 
             if ((dirtyFlags and 0x6L) != 0L) {
 
@@ -199,7 +200,7 @@ class ItemGoodBindingImpl private constructor(bindingComponent: DataBindingCompo
             }
         }
         if ((dirtyFlags and 0x7L) != 0L) {
-            (mboundView1.background as QMUIRoundButtonDrawable).setColor(ColorStateList.valueOf(viewModelSelectTrue))
+            (mboundView1.background as QMUIRoundButtonDrawable).setColor(ColorStateList.valueOf(backgroundColor))
             val strokeDrawable = mboundView1.background as QMUIRoundButtonDrawable
             val strokeColors = ColorStateList.valueOf(strokeColor)
             val strokeWidth = strokeDrawable.strokeWidth

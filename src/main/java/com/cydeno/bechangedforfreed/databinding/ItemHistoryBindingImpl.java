@@ -1,5 +1,6 @@
 package com.cydeno.bechangedforfreed.databinding;
 
+import com.cydeno.bechangedforfreed.BR;
 import android.view.View;
 import android.widget.TextView;
 
@@ -45,9 +46,9 @@ public class ItemHistoryBindingImpl extends ItemHistoryBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (25 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((String) variable);
-    } else if (19 == variableId) {
+    } else if (BR.onItemClickListener == variableId) {
       setOnItemClickListener((View.OnClickListener) variable);
     } else {
       return false;
@@ -61,7 +62,7 @@ public class ItemHistoryBindingImpl extends ItemHistoryBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(25);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -1,5 +1,6 @@
 package com.cydeno.bechangedforfreed.databinding
 
+import com.cydeno.bechangedforfreed.BR
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -70,7 +71,7 @@ class ItemMusicDialogBindingImpl private constructor(bindingComponent: DataBindi
     }
     private fun onChangeViewModelMSelect(ViewModelMSelect: ObservableBoolean?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1L
                 }
@@ -83,10 +84,10 @@ class ItemMusicDialogBindingImpl private constructor(bindingComponent: DataBindi
     public override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
         when(variableId) {
-            19 -> {
+            BR.onItemClickListener -> {
                 onItemClickListener = variable as View.OnClickListener?
             }
-            25 -> {
+            BR.viewModel -> {
                 viewModel = variable as Music?
             }
             else -> {
@@ -101,7 +102,7 @@ class ItemMusicDialogBindingImpl private constructor(bindingComponent: DataBindi
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.onItemClickListener)
         super.requestRebind()
     }
     override fun setViewModel(viewModel: Music?) {
@@ -109,7 +110,7 @@ class ItemMusicDialogBindingImpl private constructor(bindingComponent: DataBindi
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(25)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -126,7 +127,7 @@ class ItemMusicDialogBindingImpl private constructor(bindingComponent: DataBindi
         val selectDirtyFlags = dirtyFlags and 0xdL
         var musicItemTitle: String? = null
         var musicItemSubtitleText: String? = null
-        var viewModelMSelectGetColorTrue: Boolean = false
+        var viewModelMSelectGet: Boolean = false
         var subtitleColor: String? = null
         var titleColor: String? = null
 
@@ -146,9 +147,9 @@ class ItemMusicDialogBindingImpl private constructor(bindingComponent: DataBindi
             // read viewModel.mSelect
             val viewModelMSelect: ObservableBoolean? = viewModel?.mSelect
             updateRegistration(0, viewModelMSelect)
-            viewModelMSelectGetColorTrue = (viewModelMSelect?.get()) ?: false
+            viewModelMSelectGet = (viewModelMSelect?.get()) ?: false
             if (selectDirtyFlags != 0L) {
-                if (viewModelMSelectGetColorTrue) {
+                if (viewModelMSelectGet) {
                         dirtyFlags = dirtyFlags or 0x20L
                         dirtyFlags = dirtyFlags or 0x80L
                 } else {
@@ -156,14 +157,14 @@ class ItemMusicDialogBindingImpl private constructor(bindingComponent: DataBindi
                         dirtyFlags = dirtyFlags or 0x40L
                 }
             }
-            subtitleColor = if (viewModelMSelectGetColorTrue) "#FFFF5050" else "#FF999999"
-            titleColor = if (viewModelMSelectGetColorTrue) "#FFFF5050" else "#FF222222"
+            subtitleColor = if (viewModelMSelectGet) "#FFFF5050" else "#FF999999"
+            titleColor = if (viewModelMSelectGet) "#FFFF5050" else "#FF222222"
         }
         if ((dirtyFlags and 0xaL) != 0L) {
             ViewClickBinder.bindOnClick(this.ivRemove, onItemClickListener)
         }
         if ((dirtyFlags and 0xdL) != 0L) {
-            ViewBindingAdapters.bindVisible(this.mboundView1, viewModelMSelectGetColorTrue)
+            ViewBindingAdapters.bindVisible(this.mboundView1, viewModelMSelectGet)
             ViewBindingAdapters.setTextColor(this.mboundView2, titleColor)
             ViewBindingAdapters.setTextColor(this.mboundView3, subtitleColor)
         }

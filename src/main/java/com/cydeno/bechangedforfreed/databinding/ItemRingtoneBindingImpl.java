@@ -1,5 +1,6 @@
 package com.cydeno.bechangedforfreed.databinding;
 
+import com.cydeno.bechangedforfreed.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -79,7 +80,7 @@ public class ItemRingtoneBindingImpl extends ItemRingtoneBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.cydeno.bechangedforfreed.data.bean.ring.RingDataBean) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ItemRingtoneBindingImpl extends ItemRingtoneBinding {
             // the icon.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -111,7 +112,7 @@ public class ItemRingtoneBindingImpl extends ItemRingtoneBinding {
     private boolean onChangeViewModelIsPlaying(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsPlaying, int fieldId) {
         // Only fieldId 0, a change of the LiveData value, marks the icon dirty. Other ids return
         // false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.cydeno.bechangedforfreed.databinding;
 
+import com.cydeno.bechangedforfreed.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -62,10 +63,10 @@ public class ItemTestBindingImpl extends ItemTestBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.cydeno.bechangedforfreed.data.bean.Test) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ItemTestBindingImpl extends ItemTestBinding {
             // 0x2 lies in mask 0x6, so the next pass re-reads the text.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

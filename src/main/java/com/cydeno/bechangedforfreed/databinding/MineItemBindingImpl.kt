@@ -1,5 +1,6 @@
 package com.cydeno.bechangedforfreed.databinding
 
+import com.cydeno.bechangedforfreed.BR
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -58,10 +59,10 @@ class MineItemBindingImpl private constructor(bindingComponent: DataBindingCompo
     public override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
         when(variableId) {
-            7 -> {
+            BR.imgRs -> {
                 imgRs = (variable) as Int?
             }
-            22 -> {
+            BR.title -> {
                 title = (variable) as String?
             }
             else -> {
@@ -76,7 +77,7 @@ class MineItemBindingImpl private constructor(bindingComponent: DataBindingCompo
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(7)
+        notifyPropertyChanged(BR.imgRs)
         super.requestRebind()
     }
 
@@ -85,7 +86,7 @@ class MineItemBindingImpl private constructor(bindingComponent: DataBindingCompo
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.title)
         super.requestRebind()
     }
 

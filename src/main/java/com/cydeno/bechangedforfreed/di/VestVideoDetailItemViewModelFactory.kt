@@ -6,17 +6,17 @@ import androidx.lifecycle.ViewModel
 import com.cydeno.bechangedforfreed.data.source.RingDataSource
 import com.cydeno.bechangedforfreed.module.video.VestVideoDetailItemViewModel
 import org.koin.core.scope.Scope
-import org.koin.core.parameter.ParametersHolder as InjectionParameters
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Builds the detail item view model from an Application, a SavedStateHandle and a RingDataSource;
  * the parameter argument is not read.
  */
-class VestVideoDetailItemViewModelFactory : Function2<Scope, InjectionParameters, ViewModel> {
-    override fun invoke(where: Scope, parameter: InjectionParameters): ViewModel {
-        val app: Application = where.get()
-        val savedStateHandle: SavedStateHandle = where.get()
-        val dataSource: RingDataSource = where.get()
+class VestVideoDetailItemViewModelFactory : Function2<Scope, ParametersHolder, ViewModel> {
+    override fun invoke(scope: Scope, parameter: ParametersHolder): ViewModel {
+        val app: Application = scope.get()
+        val savedStateHandle: SavedStateHandle = scope.get()
+        val dataSource: RingDataSource = scope.get()
         return VestVideoDetailItemViewModel(app, savedStateHandle, dataSource)
     }
 }

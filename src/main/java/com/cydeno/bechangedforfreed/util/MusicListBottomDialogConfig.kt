@@ -14,7 +14,7 @@ import com.rainy.dialog.buttom.CommonBottomDialog
 
 class MusicListBottomDialogConfig(
     private val context: FragmentActivity,
-    private val call: StopPlaybackAction,
+    private val onPlay: StopPlaybackAction,
     private val toVip: () -> Unit,
 ) : (CommonBottomDialog) -> Unit {
     override fun invoke(dialog: CommonBottomDialog) {
@@ -23,7 +23,7 @@ class MusicListBottomDialogConfig(
         dialog.bindAction =fun(binding: DialogMusicListBinding?, listDialog: Dialog) {
             val diffUtil = ListHelper.getSimpleItemCallback<Music>()
             // binding is asserted non-null, so a null binding throws before any view is set up.
-            val clickListener = MusicListItemClickListener(binding!!, call, listDialog)
+            val clickListener = MusicListItemClickListener(binding!!, onPlay, listDialog)
             val listItemAdapter = MusicListItemAdapter(diffUtil, clickListener)
             binding.rcLocal.adapter = listItemAdapter
             // Songs sharing a title collapse to the first one kept, so each title appears once in
@@ -37,16 +37,16 @@ class MusicListBottomDialogConfig(
                     it.mSelect.set(true)
                 }
             }
-            val muList = list.toMutableList()
+            val songs = list.toMutableList()
             // With no in-memory entries, the binding, the in-memory playlist and the adapter go to
             // MusicPlaylistLoader, which fills them from the player's playlist.
-            if (muList.isEmpty()) {
+            if (songs.isEmpty()) {
                 PlayerHelper.playerViewModel.playerClient.getPlaylist(MusicPlaylistLoader(binding,
                     PlayerHelper.playlist,
                     listItemAdapter))
             } else {
-                setMusicListTitle(binding.tvListTitle, muList.size)
-                listItemAdapter.submitList(muList.toList())
+                setMusicListTitle(binding.tvListTitle, songs.size)
+                listItemAdapter.submitList(songs.toList())
             }
 
             binding.viewModel = PlayerHelper.playerViewModel

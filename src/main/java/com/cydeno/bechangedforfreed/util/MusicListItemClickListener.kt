@@ -13,7 +13,7 @@ import listener.OnItemChildClickListener
  **/
 class MusicListItemClickListener(
     private val dialogBinding: DialogMusicListBinding,
-    private val call:() -> Unit,
+    private val onPlay:() -> Unit,
     private val dialog: Dialog?,
 ) : OnItemChildClickListener {
     override fun onItemChildClick(
@@ -46,11 +46,11 @@ class MusicListItemClickListener(
                 val playlist = PlayerHelper.playlist
                 // The item is found by equality, not by the clicked position. indexOf yields -1
                 // when it is absent.
-                val i= playlist.indexOf(musicData)
-                PlayerHelper.playerViewModel.playPause(i)
+                val index = playlist.indexOf(musicData)
+                PlayerHelper.playerViewModel.playPause(index)
                 // The callback runs before the dialog closes. A null dialog just skips the
                 // dismissal.
-                call.invoke()
+                onPlay.invoke()
                 dialog?.dismiss()
             }
         }

@@ -37,7 +37,7 @@ object PlayerHelper {
         }
     }
     val playerViewModel by lazy {
-        KoinJavaComponent.inject<PlayerViewModel?>(PlayerViewModel::class.java).value as PlayerViewModel
+        KoinJavaComponent.inject<PlayerViewModel>(PlayerViewModel::class.java).value
     }
 
     /**
@@ -79,9 +79,9 @@ object PlayerHelper {
         }
         // Copy first: insertMusic passes this same list, and clear() would empty it before addAll
         // runs.
-        val muList = playlist.toMutableList()
+        val copy = playlist.toMutableList()
         this@PlayerHelper.playlist.clear()
-        this@PlayerHelper.playlist.addAll(muList)
+        this@PlayerHelper.playlist.addAll(copy)
         val newPlaylist = builder.build()
         playerViewModel.apply {
             // When isInitialized is false only the local copy changes and nothing is sent to the player.

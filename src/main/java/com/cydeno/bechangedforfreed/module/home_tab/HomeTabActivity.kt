@@ -19,7 +19,7 @@ class HomeTabActivity : AhzyMainActivity(), HomeTabViewModel.HomeTabAction {
     var tabHelper: HomeTabHelper? = null
 
     /**
-     * Lazy, so the player view model is first fetched inside q rather than when the activity is
+     * Lazy, so the player view model is first fetched inside initView rather than when the activity is
      * constructed.
      */
     private val playerViewModel by lazy(PlayerViewModelGetter)
@@ -45,7 +45,7 @@ class HomeTabActivity : AhzyMainActivity(), HomeTabViewModel.HomeTabAction {
         binding<FragmentTabHomeBinding>().page = this
         binding<FragmentTabHomeBinding>().lifecycleOwner = this
         homeTabViewModel.tabAction = this
-        // The null check means tabs and listeners are set up once per activity instance, even if q
+        // The null check means tabs and listeners are set up once per activity instance, even if initView
         // runs again.
         if (tabHelper == null) {
             tabHelper = HomeTabHelper(
@@ -61,8 +61,7 @@ class HomeTabActivity : AhzyMainActivity(), HomeTabViewModel.HomeTabAction {
         }
         // Pausing on any state other than PLAYING keeps the current angle, and resume continues
         // from it. start runs only on the first PLAYING.
-        playerViewModel.playbackState.observe(this) {
-            val state = it
+        playerViewModel.playbackState.observe(this) { state ->
             if (state != PlaybackState.PLAYING) {
                 mAnimation.pause()
             } else {

@@ -3,6 +3,7 @@ package com.cydeno.bechangedforfreed.module.home_tab
 import android.content.Context
 import android.graphics.Color
 import androidx.fragment.app.FragmentManager
+import com.cydeno.bechangedforfreed.R
 import com.welsalia.base.widget.tab.StableFragmentTabHost
 import com.cydeno.bechangedforfreed.module.home_page.HomePageFragment
 import com.cydeno.bechangedforfreed.module.middle_page.MiddlePageFragment
@@ -40,29 +41,29 @@ class HomeTabHelper(
     }
 
     override val iconIds: Array<Int> = arrayOf(
-        2131231983,
-        2131231990,
-        2131231963,
-        2131231995,
-        2131231992
+        R.drawable.ic_tab_home_normal,
+        R.drawable.ic_tab_video_normal,
+        R.drawable.ic_tab_middle,
+        R.drawable.ic_tab_wallpaper_normal,
+        R.drawable.ic_tab_mine_normal
     )
 
     /**
      * The third entry matches iconIds, so that tab's icon does not change when selected.
      */
     override val selectedIconIds: Array<Int> = arrayOf(
-        2131231982,
-        2131231989,
-        2131231963,
-        2131231994,
-        2131231991
+        R.drawable.ic_tab_home_selected,
+        R.drawable.ic_tab_video_selected,
+        R.drawable.ic_tab_middle,
+        R.drawable.ic_tab_wallpaper_selected,
+        R.drawable.ic_tab_mine_selected
     )
 
     override val titleIds: Array<Int> = arrayOf(
-        2131821262,
-        2131821263,
-        2131821260,
-        2131821266,
-        2131821264
+        R.string.tab_home,
+        R.string.tab_video,
+        R.string.tab_middle,
+        R.string.tab_wallpaper,
+        R.string.tab_mine
     )
 }

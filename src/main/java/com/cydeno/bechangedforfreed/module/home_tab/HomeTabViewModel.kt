@@ -9,7 +9,7 @@ import org.greenrobot.eventbus.ThreadMode
 class HomeTabViewModel(app: Application) : MYBaseViewModel(app) {
 
     /**
-     * Assigned by HomeTabActivity in q.
+     * Assigned by HomeTabActivity in initView.
      */
     var tabAction: HomeTabAction? = null
 

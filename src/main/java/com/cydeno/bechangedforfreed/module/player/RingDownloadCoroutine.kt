@@ -26,11 +26,11 @@ class RingDownloadCoroutine(
             response.byteStream().buffered().use { inputStream ->
                 val fileDir = GlobalContext.get()
                     .get<File>(StorageQualifiers.downloadDir)
-                val mimeType = MimeTypeMap.getFileExtensionFromUrl(item.audiourl)
+                val extension = MimeTypeMap.getFileExtensionFromUrl(item.audiourl)
                 val file = File(
                     GlobalContext.get()
                         .get<File>(StorageQualifiers.downloadDir),
-                    "${item.title}.${mimeType}",
+                    "${item.title}.${extension}",
                 )
                 // Keeps the file inside the download directory even if the title holds separators
                 // or ".."; a failure throws and ends in the failure toast below.

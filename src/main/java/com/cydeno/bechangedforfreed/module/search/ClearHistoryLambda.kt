@@ -1,6 +1,5 @@
 package com.cydeno.bechangedforfreed.module.search
 
-import com.cydeno.bechangedforfreed.databinding.FragmentSearchBinding
 
 internal class ClearHistoryLambda(private val fragment: SearchFragment) : (String) -> Unit {
     /**
@@ -9,6 +8,6 @@ internal class ClearHistoryLambda(private val fragment: SearchFragment) : (Strin
     override fun invoke(item: String) {
         fragment.viewModel.historyList.clear()
         fragment.viewModel.refreshHistory()
-        (fragment.binding as FragmentSearchBinding).historyRecyclerview.adapter?.notifyDataSetChanged()
+        fragment.binding.historyRecyclerview.adapter?.notifyDataSetChanged()
     }
 }

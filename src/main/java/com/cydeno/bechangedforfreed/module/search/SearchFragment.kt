@@ -10,6 +10,7 @@ import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.util.NavigationUtil
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.FlexDirection
+import com.cydeno.bechangedforfreed.BR
 import com.cydeno.bechangedforfreed.R
 import com.google.android.flexbox.FlexWrap
 import com.cydeno.bechangedforfreed.data.bean.Music
@@ -53,7 +54,7 @@ class SearchFragment : MYBaseListFragment<FragmentSearchBinding, SearchViewModel
             )
 
             // Recent-play record for the tapped track; the last field is 0 or 1 at random.
-            val nb = RoomRing(
+            val ring = RoomRing(
                 null,
                 item.id,
                 item.title,
@@ -63,7 +64,7 @@ class SearchFragment : MYBaseListFragment<FragmentSearchBinding, SearchViewModel
                 Random.nextInt(2)
             )
 
-            viewModel.addRecentPlaying(nb)
+            viewModel.addRecentPlaying(ring)
 
             // The player screen opens only when a different track starts, never on a toggle.
             NavigationUtil.startFragment(NavigationUtil.NavigationFactory.create(this), PlayerFragment::class.java)
@@ -148,8 +149,8 @@ class SearchFragment : MYBaseListFragment<FragmentSearchBinding, SearchViewModel
             it.adapter =
                 object : CommonAdapter<String>(
                     itemCallback = ListHelper.getSimpleItemCallback(),
-                    viewModelBrId = 25,
-                    itemBrId = 19,
+                    viewModelBrId = BR.viewModel,
+                    itemBrId = BR.onItemClickListener,
                     onItemClickListener = { _, _, item, _ ->
                         viewModel.keyword.value = item
                         onSearchSubmit()

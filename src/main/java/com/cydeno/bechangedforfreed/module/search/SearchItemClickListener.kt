@@ -1,7 +1,6 @@
 package com.cydeno.bechangedforfreed.module.search
 
 import android.view.View
-import com.cydeno.bechangedforfreed.databinding.FragmentSearchBinding
 import listener.OnItemClickListener
 
 internal class SearchItemClickListener(private val fragment: SearchFragment) : OnItemClickListener<Any> {
@@ -12,6 +11,6 @@ internal class SearchItemClickListener(private val fragment: SearchFragment) : O
     override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
         // A non-String item throws ClassCastException here.
         val text = item as String
-        (fragment.binding as FragmentSearchBinding).etInput.setText(text)
+        fragment.binding.etInput.setText(text)
     }
 }

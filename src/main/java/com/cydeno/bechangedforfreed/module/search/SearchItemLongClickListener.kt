@@ -2,7 +2,6 @@ package com.cydeno.bechangedforfreed.module.search
 
 import android.view.View
 import com.cydeno.bechangedforfreed.data.adapter.AlertDialogHelper
-import com.cydeno.bechangedforfreed.databinding.FragmentSearchBinding
 import listener.OnItemLongClickListener
 
 internal class SearchItemLongClickListener(
@@ -16,7 +15,7 @@ internal class SearchItemLongClickListener(
         AlertDialogHelper.showCustomDialog(fragment.requireActivity(), "是否删除选中搜索记录？", "删除") {
             fragment.viewModel.historyList.remove(text)
             fragment.viewModel.refreshHistory()
-            (fragment.binding as FragmentSearchBinding).historyRecyclerview.adapter?.notifyDataSetChanged()
+            fragment.binding.historyRecyclerview.adapter?.notifyDataSetChanged()
         }
         // Reports the long press as handled.
         return true

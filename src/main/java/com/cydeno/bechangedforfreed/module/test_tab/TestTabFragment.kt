@@ -57,7 +57,6 @@ class TestTabFragment : MYBaseFragment<FragmentTestTabBinding, TestTabViewModel>
                 override fun getPageTitle(position: Int): CharSequence = tabTitles[position]
 
                 override fun setPrimaryItem(container: ViewGroup, position: Int, fragment: Any) {
-                    fragment as Fragment
                     super.setPrimaryItem(container, position, fragment)
                 }
             }

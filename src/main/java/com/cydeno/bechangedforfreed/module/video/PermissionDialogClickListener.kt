@@ -17,10 +17,9 @@ class PermissionDialogClickListener(val activity: VestVideoSampleCallInActivity,
                                     val producer: ProducerScope<Unit>, val refusedToast: String, val isHavePermission: () -> Boolean) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface?, which: Int) {
         dialog?.dismiss()
-        // -1 is DialogInterface.BUTTON_POSITIVE. The negative button closes the flow with the
-        // refusal error.
-        if (which == -1) { // 只接受确定
-            val result = ActivityResultContracts.StartActivityForResult()
+        // The negative button closes the flow with the refusal error.
+        if (which == DialogInterface.BUTTON_POSITIVE) { // 只接受确定
+            val contract = ActivityResultContracts.StartActivityForResult()
             val permissionCallback = ActivityResultCallback<ActivityResult> {
                 // Permission is checked again on return, because the result code of the settings
                 // screen is never read.
@@ -32,7 +31,6 @@ class PermissionDialogClickListener(val activity: VestVideoSampleCallInActivity,
             }
             // Widened to Any so the type checks below can also match a Fragment.
             val activity: Any = activity
-            val callback = permissionCallback
             // 获取到 FragmentManager
             val fm = when (activity) {
                 is FragmentActivity -> activity.supportFragmentManager
@@ -45,11 +43,11 @@ class PermissionDialogClickListener(val activity: VestVideoSampleCallInActivity,
             // host throws.
             fm.beginTransaction().add(resultFragment, "resultFragment").commit()
             // 接受结果并回调给宿主 Activity 或者 Fragment
-            val resultLauncher = resultFragment.registerForActivityResult(result) {
+            val resultLauncher = resultFragment.registerForActivityResult(contract) {
                 // The helper is removed before the result is forwarded, so each request leaves
                 // nothing behind.
                 fm.beginTransaction().remove(resultFragment).commit()
-                callback.onActivityResult(it)
+                permissionCallback.onActivityResult(it)
             }
             // Waits until the helper is created, because commit() runs asynchronously.
             resultFragment.lifecycleScope.launchWhenCreated {

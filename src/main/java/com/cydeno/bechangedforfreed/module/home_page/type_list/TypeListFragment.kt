@@ -98,7 +98,7 @@ class TypeListFragment :
             )
         )
         // Random.nextInt(2) gives 0 or 1, never 2.
-        val poll = RoomRing(
+        val ring = RoomRing(
             null,
             item.id,
             item.title,
@@ -108,7 +108,7 @@ class TypeListFragment :
             Random.nextInt(2)
         )
         // Runs after insertMusic on every tap that does not match the current item.
-        viewModel.insertRingRecord(poll)
+        viewModel.insertRingRecord(ring)
     }
 
 }

@@ -18,7 +18,7 @@ import toast.ToastUtils
 
 /**
  * The VIP page: the goods list (tap one to choose it) and paying for the chosen good with AliPay
- * or WeChat Pay. The payment stand-ins answer unpaid, so VIP stays off.
+ * or WeChat Pay.
  */
 class VipFragment : MYBaseFragment<FragmentVipBinding, VipViewModel>() {
     override val viewModel: VipViewModel by viewModel { parametersOf(arguments ?: Bundle()) }

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
  * Adapts a lambda to LiveData's Observer, passing each value through unchanged.
  */
 class FunctionObserver<T>(private val function: (T) -> Unit) : Observer<T> {
-    override fun onChanged(subscribeScope: T) {
-        function.invoke(subscribeScope)
+    override fun onChanged(value: T) {
+        function.invoke(value)
     }
 }

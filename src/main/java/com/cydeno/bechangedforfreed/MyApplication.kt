@@ -17,7 +17,7 @@ import com.welsalia.common.IAhzyParamsProvider
 import com.welsalia.common.data.bean.StoreType
 import com.welsalia.common.module.mine.shortcut.ShortcutConfig
 import com.welsalia.huifualipay.HuifuAliPayPlugin
-import com.cydeno.bechangedforfreed.util.AlbumItemCallback
+import com.cydeno.bechangedforfreed.util.PageShownCallback
 import com.cydeno.bechangedforfreed.util.PlayerHelper
 import com.rainy.base.ActivityHandler
 import com.rainy.base.BaseConfig
@@ -61,7 +61,7 @@ class MyApplication : BaseApplication() {
         // "/", so the port appears in it, e.g. ":443/".
         VideoStartListener.scheme = "https"
         VideoStartListener.host = "app-api.service.example"
-        VideoStartListener.port = "443".toInt()
+        VideoStartListener.port = 443
         super.onAppCreate()
         ModuleLoader.register(listOf(AppModule.dataModule, AppModule.viewModelModule, ServiceModules.serviceModule))
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
@@ -119,7 +119,7 @@ class MyApplication : BaseApplication() {
                 sinks.add(AsyncLogSink())
             }
             for (sink in sinks) {
-                LogDispatcher.sinks.addAll(arrayOf(sink).toList())
+                LogDispatcher.sinks.add(sink)
             }
         }
 
@@ -173,7 +173,7 @@ class MyApplication : BaseApplication() {
             OutsideStaticWallpaperDetailsFragment::class.java,
             OutsideDynamicWallpaperDetailsFragment::class.java
         )
-        registerActivityLifecycleCallbacks(AlbumItemCallback(list, InterstitialShowCallback))
+        registerActivityLifecycleCallbacks(PageShownCallback(list, InterstitialShowCallback))
     }
 
     override fun initAdvertising(adOptionLoadedCallback: suspend () -> Unit) {

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 
 /** Runs [onShown] each time a page of one of [pages] is shown, in whichever activity holds it. */
-class AlbumItemCallback(
+class PageShownCallback(
     private val pages: List<Class<out Fragment>>,
     private val onShown: (LifecycleOwner) -> Unit,
 ) : Application.ActivityLifecycleCallbacks {

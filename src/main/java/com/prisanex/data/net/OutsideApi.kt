@@ -1,7 +1,7 @@
 package com.prisanex.data.net
 
-import retrofit2.http.GET as f_2
-import retrofit2.http.Query as t_2
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 interface OutsideApi {
 
@@ -9,14 +9,14 @@ interface OutsideApi {
      * Every query parameter but screen and format has a default, so callers may pass only those
      * two.
      */
-    @f_2("/api/loveanimer.php")
+    @GET("/api/loveanimer.php")
     @com.welsalia.base.net.convert.f_2
     suspend fun getData(
-        @t_2("screen") screen: Int,
-        @t_2("format") format: Int,
-        @t_2("page") page: Int? = 1,
-        @t_2("limit") limit: Int? = 10,
-        @t_2("type") type: String? = "json"
+        @Query("screen") screen: Int,
+        @Query("format") format: Int,
+        @Query("page") page: Int? = 1,
+        @Query("limit") limit: Int? = 10,
+        @Query("type") type: String? = "json"
     ): OutsideResult?
 
 }

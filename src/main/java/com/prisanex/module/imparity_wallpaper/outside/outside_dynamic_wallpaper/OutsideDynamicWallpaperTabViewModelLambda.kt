@@ -2,7 +2,10 @@ package com.prisanex.module.imparity_wallpaper.outside.outside_dynamic_wallpaper
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
-import org.koin.android.viewmodel.ext.android.b_2
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves OutsideDynamicWallpaperTabViewModel for the fragment on invoke; a null qualifier or
@@ -10,15 +13,13 @@ import org.koin.android.viewmodel.ext.android.b_2
  */
 class OutsideDynamicWallpaperTabViewModelLambda(
     private val fragment: Fragment,
-    private val qualifier: ua.a_2?,
-    private val owner: () -> ja.a_2,
-    private val parameters: Function0<*>?
+    private val qualifier: Qualifier?,
+    private val owner: () -> ViewModelOwner,
+    private val parameters: ParametersDefinition?
 ) : Function0<ViewModel> {
-    override fun invoke(): ViewModel = b_2.a(
-        fragment,
+    override fun invoke(): ViewModel = fragment.getViewModel<OutsideDynamicWallpaperTabViewModel>(
         qualifier,
-        owner,
-        OutsideDynamicWallpaperTabViewModel::class,
-        parameters
+        { owner().storeOwner },
+        parameters = parameters
     )
 }

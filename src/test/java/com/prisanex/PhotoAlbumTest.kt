@@ -260,7 +260,7 @@ class PhotoAlbumTest {
         ShadowDialog.getLatestDialog().findViewById<View>(com.prisanex.R.id.dialog_live_wallpaper_set_silent_ic).performClick()
         val chooser = shadowOf(detailsPage).nextStartedActivity
         assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, chooser.action)
-        assertTrue(VideoWallpaper.isVolume)
+        assertTrue(VideoWallpaper.isMuted)
         val file = java.io.File(VideoWallpaper.videoUrl!!)
         assertEquals("wallpaper_l1.mp4", file.name)
         assertTrue(file.length() > 0)

@@ -248,7 +248,7 @@ class WallpaperTest {
         val chooser = shadowOf(page).nextStartedActivity
         assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, chooser.action)
         assertEquals(VideoWallpaper::class.java.name, chooser.getParcelableExtra<android.content.ComponentName>(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT)!!.className)
-        assertTrue(VideoWallpaper.isVolume)
+        assertTrue(VideoWallpaper.isMuted)
         val file = java.io.File(VideoWallpaper.videoUrl!!)
         assertEquals(model.wallpaperList[2].url.substringAfterLast('/'), file.name)
         assertTrue(file.length() > 0)
@@ -257,7 +257,7 @@ class WallpaperTest {
         assertTrue(start.until { ShadowDialog.getLatestDialog()?.isShowing == true })
         choose(com.prisanex.R.id.dialog_live_wallpaper_set_sonic_ic)
         assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, shadowOf(page).nextStartedActivity.action)
-        assertFalse(VideoWallpaper.isVolume)
+        assertFalse(VideoWallpaper.isMuted)
 
         detailsPage(pager, 2).findViewById<View>(com.prisanex.R.id.img_download).performClick()
         start.idleFor(200)
@@ -284,7 +284,7 @@ class WallpaperTest {
         assertTrue(start.until { ShadowDialog.getLatestDialog()?.isShowing == true })
         choose(com.prisanex.R.id.dialog_live_wallpaper_set_sonic_ic)
         assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, shadowOf(page).nextStartedActivity.action)
-        assertFalse(VideoWallpaper.isVolume)
+        assertFalse(VideoWallpaper.isMuted)
         assertEquals(details.viewModel.wallpapers[1].url!!.substringAfterLast('/'), java.io.File(VideoWallpaper.videoUrl!!).name)
         assertTrue(java.io.File(VideoWallpaper.videoUrl!!).length() > 0)
     }

@@ -80,9 +80,7 @@ class FragmentPhotoAlbumTabBindingImpl : FragmentPhotoAlbumTabBinding,
         bindings.get(5) as TabLayout, bindings.get(6) as ViewPager) {
 
         // Index order must match the layout's bound views; a mismatch fails the cast at runtime.
-        val i = 0
-
-        this.mboundView0 = bindings.get(i) as FrameLayout
+        this.mboundView0 = bindings.get(0) as FrameLayout
         this.mboundView0.setTag(null)
 
         this.mboundView1 = bindings.get(1) as LinearLayout
@@ -172,10 +170,10 @@ class FragmentPhotoAlbumTabBindingImpl : FragmentPhotoAlbumTabBinding,
         // tabAllSelect.
         when (localFieldId) {
             0 -> {
-                return onChangeViewModelTabManager(`object` as MutableLiveData<Boolean>, fieldId)
+                return onChangeViewModelSelectionMode(`object` as MutableLiveData<Boolean>, fieldId)
             }
             1 -> {
-                return onChangeViewModelTabAllSelect(`object` as MutableLiveData<Boolean>, fieldId)
+                return onChangeViewModelAllSelected(`object` as MutableLiveData<Boolean>, fieldId)
             }
         }
         return false
@@ -184,8 +182,8 @@ class FragmentPhotoAlbumTabBindingImpl : FragmentPhotoAlbumTabBinding,
     /**
      * 被观察数据变化
      */
-    private fun onChangeViewModelTabManager(
-        ViewModelTabManager: MutableLiveData<Boolean>,
+    private fun onChangeViewModelSelectionMode(
+        ViewModelSelectionMode: MutableLiveData<Boolean>,
         fieldId: Int
     ): Boolean {
         when (fieldId) {
@@ -202,8 +200,8 @@ class FragmentPhotoAlbumTabBindingImpl : FragmentPhotoAlbumTabBinding,
     /**
      * 被观察数据变化
      */
-    private fun onChangeViewModelTabAllSelect(
-        ViewModelTabAllSelect: MutableLiveData<Boolean>,
+    private fun onChangeViewModelAllSelected(
+        ViewModelAllSelected: MutableLiveData<Boolean>,
         fieldId: Int
     ): Boolean {
         when (fieldId) {
@@ -232,10 +230,10 @@ class FragmentPhotoAlbumTabBindingImpl : FragmentPhotoAlbumTabBinding,
 
         // 接取需要用到的数据
         val viewModel = mViewModel
-        var viewModelTabManagerViewGone = false
-        var viewModelTabManagerGetValue = false
+        var viewModelSelectionModeViewGone = false
+        var viewModelSelectionModeGetValue = false
         var javaLangStringViewModelTabArgs: String? = null
-        var javaLangStringViewModelTabAllSelectViewGone: String? = null
+        var javaLangStringViewModelAllSelectedViewGone: String? = null
 
         // 判断刷新的数据
         if ((dirtyFlags and 0x1bL) != 0L) {
@@ -243,8 +241,8 @@ class FragmentPhotoAlbumTabBindingImpl : FragmentPhotoAlbumTabBinding,
             // tabArgs is read but never registered, so a change to it shows only after a new
             // viewModel or a full rebind (0x18 = 8|16).
             if ((dirtyFlags and 0x18L) != 0L) {
-                val viewModelTabArgs = if (viewModel != null) viewModel.pendingState else false
-                if (viewModelTabArgs) {
+                val viewModelCollectOrDownloads = if (viewModel != null) viewModel.collectOrDownloads else false
+                if (viewModelCollectOrDownloads) {
                     dirtyFlags = dirtyFlags or 64
                         
                     javaLangStringViewModelTabArgs = "我的收藏"
@@ -257,27 +255,27 @@ class FragmentPhotoAlbumTabBindingImpl : FragmentPhotoAlbumTabBinding,
             // 0x19 = tabManager|viewModel|rebind. Re-registering in slot 0 drops the old
             // LiveData's observer when viewModel changes.
             if ((dirtyFlags and 0x19L) != 0L) {
-                val viewModelTabManager: LiveData<Boolean>? = viewModel?.selectionMode
-                updateLiveDataRegistration(0, viewModelTabManager)
+                val viewModelSelectionMode: LiveData<Boolean>? = viewModel?.selectionMode
+                updateLiveDataRegistration(0, viewModelSelectionMode)
                 // safeUnbox turns a null or missing value into false, so view 3 gets true and view
                 // 4 false.
-                viewModelTabManagerGetValue = ViewDataBinding.safeUnbox(viewModelTabManager?.value)
-                viewModelTabManagerViewGone = !viewModelTabManagerGetValue
+                viewModelSelectionModeGetValue = ViewDataBinding.safeUnbox(viewModelSelectionMode?.value)
+                viewModelSelectionModeViewGone = !viewModelSelectionModeGetValue
             }
 
-            // 0x1a = tabAllSelect|viewModel|rebind; slot 1 feeds onChangeViewModelTabAllSelect.
+            // 0x1a = allSelected|viewModel|rebind; slot 1 feeds onChangeViewModelAllSelected.
             if ((dirtyFlags and 0x1aL) != 0L) {
-                val viewModelTabAllSelect: LiveData<Boolean>? = viewModel?.allSelected
-                updateLiveDataRegistration(1, viewModelTabAllSelect)
-                val viewModelTabAllSelectGetValue = ViewDataBinding.safeUnbox(viewModelTabAllSelect?.value)
-                if (viewModelTabAllSelectGetValue) {
+                val viewModelAllSelected: LiveData<Boolean>? = viewModel?.allSelected
+                updateLiveDataRegistration(1, viewModelAllSelected)
+                val viewModelAllSelectedGetValue = ViewDataBinding.safeUnbox(viewModelAllSelected?.value)
+                if (viewModelAllSelectedGetValue) {
                         dirtyFlags = dirtyFlags or 256
                             
-                        javaLangStringViewModelTabAllSelectViewGone = "取消全选"
+                        javaLangStringViewModelAllSelectedViewGone = "取消全选"
                 } else {
                         dirtyFlags = dirtyFlags or 128
                             
-                        javaLangStringViewModelTabAllSelectViewGone = "全选"
+                        javaLangStringViewModelAllSelectedViewGone = "全选"
                 }
             }
 
@@ -286,10 +284,10 @@ class FragmentPhotoAlbumTabBindingImpl : FragmentPhotoAlbumTabBinding,
         // 开始刷新数据
         if ((dirtyFlags and 0x19L) != 0L) {
             bindingadapters.ViewBindingAdapters.bindVisible(this.mboundView3,
-                                        viewModelTabManagerViewGone
+                                        viewModelSelectionModeViewGone
                                         )
             bindingadapters.ViewBindingAdapters.bindVisible(this.mboundView4,
-                                        viewModelTabManagerGetValue
+                                        viewModelSelectionModeGetValue
                                         )
         }
         if ((dirtyFlags and 0x18L) != 0L) {
@@ -298,7 +296,7 @@ class FragmentPhotoAlbumTabBindingImpl : FragmentPhotoAlbumTabBinding,
         if ((dirtyFlags and 0x1aL) != 0L) {
             TextViewBindingAdapter.setText(
                 this.mboundView4,
-                javaLangStringViewModelTabAllSelectViewGone
+                javaLangStringViewModelAllSelectedViewGone
             )
         }
         // 0x10 is set only by invalidateAll, so listeners are attached once rather than on every

@@ -170,8 +170,7 @@ public class PhotoAlbumDetailsBindingImpl extends PhotoAlbumDetailsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // Holds the unboxed wallpaperType, not the video status.
-        int androidxDatabindingViewDataBindingSafeUnboxLiveViewModelOVideoStatus = 0;
+        int androidxDatabindingViewDataBindingSafeUnboxViewModelWallpaperType = 0;
         android.view.View.OnClickListener onItemClickListener = mOnItemClickListener;
         com.prisanex.data.bean.PhotoAlbumItem viewModel = mViewModel;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> liveViewModelOVideoStatus = null;
@@ -197,15 +196,15 @@ public class PhotoAlbumDetailsBindingImpl extends PhotoAlbumDetailsBinding {
                     viewModelUrl = viewModel.getUrl();
                 }
             // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.wallpaperType)
-            androidxDatabindingViewDataBindingSafeUnboxLiveViewModelOVideoStatus = androidx.databinding.ViewDataBinding.safeUnbox(viewModelWallpaperType);
+            androidxDatabindingViewDataBindingSafeUnboxViewModelWallpaperType = androidx.databinding.ViewDataBinding.safeUnbox(viewModelWallpaperType);
 
 
             // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.wallpaperType) == 1
-            viewModelWallpaperTypeEquals1 = (androidxDatabindingViewDataBindingSafeUnboxLiveViewModelOVideoStatus) == (1);
+            viewModelWallpaperTypeEquals1 = (androidxDatabindingViewDataBindingSafeUnboxViewModelWallpaperType) == (1);
             // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.wallpaperType) == 3
-            viewModelWallpaperTypeEquals3 = (androidxDatabindingViewDataBindingSafeUnboxLiveViewModelOVideoStatus) == (3);
+            viewModelWallpaperTypeEquals3 = (androidxDatabindingViewDataBindingSafeUnboxViewModelWallpaperType) == (3);
             // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.wallpaperType) == 2
-            viewModelWallpaperTypeEquals2 = (androidxDatabindingViewDataBindingSafeUnboxLiveViewModelOVideoStatus) == (2);
+            viewModelWallpaperTypeEquals2 = (androidxDatabindingViewDataBindingSafeUnboxViewModelWallpaperType) == (2);
         }
         // A null or unset status unboxes to false, so mboundView4 is visible. It hides only when
         // the status is true.

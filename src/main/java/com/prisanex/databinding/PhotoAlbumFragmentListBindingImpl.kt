@@ -75,9 +75,7 @@ class PhotoAlbumFragmentListBindingImpl : PhotoAlbumFragmentListBinding,
         bindings.get(4) as RecyclerView,
         bindings.get(3) as SwipeRefreshLayout) {
 
-        val i = 0
-
-        this.mboundView0 = bindings.get(i) as FrameLayout
+        this.mboundView0 = bindings.get(0) as FrameLayout
         this.mboundView0.setTag(null)
 
         this.mboundView1 = bindings.get(1) as TextView
@@ -138,7 +136,7 @@ class PhotoAlbumFragmentListBindingImpl : PhotoAlbumFragmentListBinding,
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
-                return onChangeViewModelTabManager(`object` as MutableLiveData<Boolean>, fieldId)
+                return onChangeViewModelEditMode(`object` as MutableLiveData<Boolean>, fieldId)
             }
         }
         return false
@@ -147,8 +145,8 @@ class PhotoAlbumFragmentListBindingImpl : PhotoAlbumFragmentListBinding,
     /**
      * 被观察数据变化
      */
-    private fun onChangeViewModelTabManager(
-        ViewModelTabManager: MutableLiveData<Boolean>,
+    private fun onChangeViewModelEditMode(
+        ViewModelEditMode: MutableLiveData<Boolean>,
         fieldId: Int
     ): Boolean {
         when (fieldId) {
@@ -176,7 +174,7 @@ class PhotoAlbumFragmentListBindingImpl : PhotoAlbumFragmentListBinding,
 
         // 接取需要用到的数据
         val viewModel = mViewModel
-        var viewModelTabManagerGetValue = false
+        var viewModelEditModeGetValue = false
 
         // 判断刷新的数据
 
@@ -184,10 +182,10 @@ class PhotoAlbumFragmentListBindingImpl : PhotoAlbumFragmentListBinding,
             val viewModelEditMode: LiveData<Boolean>? = viewModel?.editMode
             updateLiveDataRegistration(0, viewModelEditMode)
             // A null or missing editMode binds as false.
-            viewModelTabManagerGetValue = ViewDataBinding.safeUnbox(viewModelEditMode?.value)
+            viewModelEditModeGetValue = ViewDataBinding.safeUnbox(viewModelEditMode?.value)
 
             ViewBindingAdapters.bindVisible(this.mboundView1,
-                                        viewModelTabManagerGetValue
+                                        viewModelEditModeGetValue
                                         )
 
         }
@@ -211,17 +209,17 @@ class PhotoAlbumFragmentListBindingImpl : PhotoAlbumFragmentListBinding,
                 if (page != null) {
                     // collectMode picks which flag counts; only items with that flag and a checked
                     // select are kept. A null collect or download throws.
-                    val pageFilter = if (page.viewModel.isCollect.value) {
+                    val selected = if (page.viewModel.isCollect.value) {
                         page.viewModel.itemList.filter { it.collect!! && it.select.get() }
                     } else {
                         page.viewModel.itemList.filter { it.download!! && it.select.get() }
                     }
                     // With nothing selected no dialog appears.
-                    if (pageFilter.isNotEmpty()){
+                    if (selected.isNotEmpty()){
                         // requireActivity throws if the fragment is not attached.
                         val activity = page.requireActivity()
                         // The title holds the count, e.g. 3 selected gives "删除3张壁纸".
-                        DialogUtils.create(BottomHintDialogConfigurer("删除${pageFilter.size}张壁纸",
+                        DialogUtils.create(BottomHintDialogConfigurer("删除${selected.size}张壁纸",
                             NoOpAction, ListObserveAction(page))).show(activity)
                     }
                 }

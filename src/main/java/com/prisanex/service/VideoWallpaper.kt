@@ -10,7 +10,7 @@ import java.io.File
 
 /**
  * The app's live wallpaper: it plays the video at videoUrl (a file path or a url) on the
- * wallpaper's surface with ExoPlayer, in a loop, muted when isVolume is true. The pages set both
+ * wallpaper's surface with ExoPlayer, in a loop, muted when isMuted is true. The pages set both
  * fields before they open the system's live wallpaper preview with this service.
  */
 class VideoWallpaper : WallpaperService() {
@@ -18,7 +18,7 @@ class VideoWallpaper : WallpaperService() {
     companion object {
         /** True: the wallpaper plays without sound. */
         @JvmStatic
-        var isVolume: Boolean = false
+        var isMuted: Boolean = false
 
         /** The video of the wallpaper. */
         @JvmStatic
@@ -38,7 +38,7 @@ class VideoWallpaper : WallpaperService() {
                 setVideoSurfaceHolder(holder)
                 setMediaItem(MediaItem.fromUri(uri))
                 repeatMode = Player.REPEAT_MODE_ALL
-                volume = if (isVolume) 0f else 1f
+                volume = if (isMuted) 0f else 1f
                 playWhenReady = isVisible
                 prepare()
             }

@@ -97,21 +97,21 @@ fun isVisible(view: View, isVisible: Boolean) {
     view.visibility = if (isVisible) View.VISIBLE else View.INVISIBLE
 }
 
-fun showSetImageWallpaperDialog(fragmentActivity: FragmentActivity, action0: () -> Unit, action1: () -> Unit, action2: () -> Unit) {
+fun showSetImageWallpaperDialog(fragmentActivity: FragmentActivity, allAction: () -> Unit, lockAction: () -> Unit, homeAction: () -> Unit) {
     com.rainy.dialog.DialogUtils.create {
         setLayoutRes(R.layout.dialog_set_image_wallpaper)
         bindAction = { binding: DialogSetImageWallpaperBinding, dialog: android.app.Dialog ->
             binding.tvAll.setOnClickListener {
                 // The chosen action runs before the dialog is dismissed; Cancel only dismisses.
-                action0()
+                allAction()
                 dialog?.dismiss()
             }
             binding.tvLock.setOnClickListener {
-                action1()
+                lockAction()
                 dialog?.dismiss()
             }
             binding.tvDesktop.setOnClickListener {
-                action2()
+                homeAction()
                 dialog?.dismiss()
             }
             binding.tvCancel.setOnClickListener {
@@ -121,21 +121,21 @@ fun showSetImageWallpaperDialog(fragmentActivity: FragmentActivity, action0: () 
     }.show(fragmentActivity)
 }
 
-fun showSetWallpaperDialog(fragmentActivity: FragmentActivity, setModeStatus: Boolean, action0: () -> Unit, action1: () -> Unit, action2: () -> Unit) {
+fun showSetWallpaperDialog(fragmentActivity: FragmentActivity, setModeStatus: Boolean, allAction: () -> Unit, lockAction: () -> Unit, homeAction: () -> Unit) {
     com.rainy.dialog.DialogUtils.createBind<DialogSetWallpaperBinding> {
         layoutRes = R.layout.dialog_set_wallpaper
         bindAction = { binding,dialog ->
             binding.setModeStatus = setModeStatus
             binding.tvAll.setOnClickListener {
-                action0()
+                allAction()
                 dialog?.dismiss()
             }
             binding.tvLock.setOnClickListener {
-                action1()
+                lockAction()
                 dialog?.dismiss()
             }
             binding.tvDesktop.setOnClickListener {
-                action2()
+                homeAction()
                 dialog?.dismiss()
             }
             binding.tvCancel.setOnClickListener {

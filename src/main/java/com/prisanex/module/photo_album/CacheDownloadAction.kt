@@ -16,7 +16,7 @@ class CacheDownloadAction(
         val action = Unit@{
             val defaultDownloadPath = fragment.requireContext().cacheDir.toString() + "/Pictures/"
             // media type 2 is saved as a video
-            val defaultDownloadNamePrefix: String = if (fragment.viewModel.mediaType() == 2) {
+            val defaultDownloadName: String = if (fragment.viewModel.mediaType() == 2) {
                 "MP4_" + Date().time + ".mp4"
             } else {
                 "PNG_" + Date().time + ".png"
@@ -26,9 +26,9 @@ class CacheDownloadAction(
                 fragment.requireActivity(),
                 item.url,
                 defaultDownloadPath,
-                defaultDownloadNamePrefix,
+                defaultDownloadName,
                 false,
-                CacheCallback(fragment, defaultDownloadPath, defaultDownloadNamePrefix)
+                CacheCallback(fragment, defaultDownloadPath, defaultDownloadName)
             )
         }
         // Runs at once, with no ad helper check, unlike PermissionThenDownloadAction.

@@ -22,7 +22,7 @@ class DetailsActionListener(private val fragment: PhotoAlbumDetailsFragment) : O
         position: Int,
     ) {
         // Any item that is not a PhotoAlbumItem, including null, makes this cast throw.
-        val s = item as PhotoAlbumItem
+        val photoAlbumItem = item as PhotoAlbumItem
 
         when (view.id) {
             // 收藏功能
@@ -36,9 +36,9 @@ class DetailsActionListener(private val fragment: PhotoAlbumDetailsFragment) : O
                     }
                 val interceptor = fragment.adHelper
                 if (welfare.size > 5 && interceptor != null){
-                    interceptor.b(ToggleCollectAction(s, fragment, parentView))
+                    interceptor.b(ToggleCollectAction(photoAlbumItem, fragment, parentView))
                 } else {
-                    ToggleCollectAction(s, fragment, parentView).invoke()
+                    ToggleCollectAction(photoAlbumItem, fragment, parentView).invoke()
                 }
             }
             // 设置 动/静 壁纸
@@ -52,13 +52,13 @@ class DetailsActionListener(private val fragment: PhotoAlbumDetailsFragment) : O
                     ToastUtils.show(fragment.requireContext(), "当前手机不支持设置动态壁纸")
                     return
                 }
-                val launchWhenResumedAction = LaunchWhenResumedAction(fragment, s)
-                val videoStartListener = VideoStartListener(fragment, parentView)
-                // Any type other than 2 runs the video start listener. Type 2 runs the
+                val launchWhenResumedAction = LaunchWhenResumedAction(fragment, photoAlbumItem)
+                val setImageWallpaper = SetImageWallpaperAction(fragment, parentView)
+                // Any type other than 2 runs the image wallpaper action. Type 2 runs the
                 // resumed-launch action.
-                val videoAction: () -> Unit = if (fragment.viewModel.mediaType() != 2) {
+                val setWallpaperAction: () -> Unit = if (fragment.viewModel.mediaType() != 2) {
                     // 静态
-                    { videoStartListener() }
+                    { setImageWallpaper() }
                 } else {
                     // 动态
                     { launchWhenResumedAction() }
@@ -66,9 +66,9 @@ class DetailsActionListener(private val fragment: PhotoAlbumDetailsFragment) : O
 
                 // When an interceptor is set, the action is handed to it.
                 if (fragment.adHelper != null) {
-                    fragment.adHelper?.b(videoAction)
+                    fragment.adHelper?.b(setWallpaperAction)
                 } else {
-                    videoAction()
+                    setWallpaperAction()
                 }
             }
             // 下载功能
@@ -79,12 +79,12 @@ class DetailsActionListener(private val fragment: PhotoAlbumDetailsFragment) : O
                     fragment, listOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE),
                     "读写权限:用于将动态壁纸下载至手机相册中,无权限则无法正常使用此功能",
                     "未获得权限无法下载动态壁纸", ReturnUnit, ReturnFalse,
-                    PermissionThenDownloadAction(fragment, s)
+                    PermissionThenDownloadAction(fragment, photoAlbumItem)
                 )
             }
             // 分享功能
             R.id.img_share ->  { // 分享
-                val cacheDownloadAction = CacheDownloadAction(fragment, s)
+                val cacheDownloadAction = CacheDownloadAction(fragment, photoAlbumItem)
                 if (fragment.adHelper != null) {
                     fragment.adHelper?.b(cacheDownloadAction)
                 } else {

@@ -6,8 +6,8 @@ import toast.ToastUtils
 suspend fun downloadPathCoroutine(
     fragment: PhotoAlbumDetailsFragment, item: PhotoAlbumItem
 ) {
-    val destFileDie =
-        fragment.requireContext().cacheDir.absolutePath.toString() + "/";
+    val destFileDir =
+        fragment.requireContext().cacheDir.absolutePath + "/";
     // file name is the part of the url after the last slash
     val destFileName = item.url?.let { url ->
         val i = url.lastIndexOf("/");
@@ -21,7 +21,7 @@ suspend fun downloadPathCoroutine(
     if (null != destFileName) {
         fragment.viewModel.downloadFile(fragment.requireActivity(),
             item.url,
-            destFileDie,
+            destFileDir,
             destFileName,
             false,
             {
@@ -29,7 +29,7 @@ suspend fun downloadPathCoroutine(
                 // wallpaper.
                 fragment.viewModel.showSetWallpaperDialog(
                     fragment.requireActivity(),
-                    destFileDie.plus(destFileName)) {
+                    destFileDir.plus(destFileName)) {
                     ToastUtils.show(fragment.requireContext(), "若无反应请前往设置打开壁纸权限")
                 }
             }

@@ -16,7 +16,7 @@ class LiveWallpaperSetClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Static state on VideoWallpaper is written before the system picker opens.
-        VideoWallpaper.isVolume = true
+        VideoWallpaper.isMuted = true
         VideoWallpaper.videoUrl = filePath
         // This opens the system live-wallpaper chooser with VideoWallpaper in this app
         // preselected.

@@ -17,7 +17,7 @@ class PermissionThenDownloadAction(
         val action = Unit@{
             val defaultDownloadPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).absolutePath + "/"
             // media type 2 is saved as a video
-            val defaultDownloadNamePrefix: String = if (fragment.viewModel.mediaType() == 2) {
+            val defaultDownloadName: String = if (fragment.viewModel.mediaType() == 2) {
                 "MP4_" + Date().time + ".mp4"
             } else {
                 "PNG_" + Date().time + ".png"
@@ -27,9 +27,9 @@ class PermissionThenDownloadAction(
                 fragment.requireActivity(),
                 item.url,
                 defaultDownloadPath,
-                defaultDownloadNamePrefix,
+                defaultDownloadName,
                 true,
-                DownloadCallback(fragment, defaultDownloadPath, defaultDownloadNamePrefix)
+                DownloadCallback(fragment, defaultDownloadPath, defaultDownloadName)
             )
         }
         // the download only runs directly when the fragment has no helper

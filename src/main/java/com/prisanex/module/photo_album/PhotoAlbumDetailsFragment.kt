@@ -69,7 +69,7 @@ class PhotoAlbumDetailsFragment :
                 // The collect icon is read from the local database by url, not from the list item.
                 // With no stored row, the icon keeps whatever the layout or recycled view already
                 // had.
-                val item = LitePal.where("url = ?",(viewModel.items[position] as PhotoAlbumItem).url).findFirst(
+                val item = LitePal.where("url = ?",viewModel.items[position].url).findFirst(
                     PhotoAlbumItem::class.java
                 )
                 if (item!=null){
@@ -94,7 +94,7 @@ class PhotoAlbumDetailsFragment :
                     binding.videoDetail.layoutParams = params
                     viewModel.videoViews.put(position, binding.videoDetail)
                     WallpaperHelper.getInstance(requireContext())
-                        .playVideo(position, (viewModel.items[position] as PhotoAlbumItem).url)
+                        .playVideo(position, viewModel.items[position].url)
                 }
             }
 
@@ -102,7 +102,7 @@ class PhotoAlbumDetailsFragment :
                 super.onViewDetachedFromWindow(holder)
                 if (viewModel.mediaType() == 2) {
                     WallpaperHelper.getInstance(requireContext())
-                        .stopVideo((viewModel.items[holder.layoutPosition] as PhotoAlbumItem).url)
+                        .stopVideo(viewModel.items[holder.layoutPosition].url)
                 }
 
             }
@@ -121,8 +121,8 @@ class PhotoAlbumDetailsFragment :
                     dragStartItem = binding.viewPager2.currentItem
                 }
                 if (viewModel.mediaType() == 2) {
-                    // 0 is SCROLL_STATE_IDLE; dragging and settling both count as scrolling.
-                    if (state == 0) {
+                    // Dragging and settling both count as scrolling.
+                    if (state == ViewPager2.SCROLL_STATE_IDLE) {
                         wallpaperHelper?. onScrollIdle(currentPosition, scrollingBackward)
                     } else {
                         wallpaperHelper?.onScrolling(currentPosition, scrollingBackward)

@@ -23,9 +23,9 @@ class PhotoAlbumTabFragment : MYBaseFragment<FragmentPhotoAlbumTabBinding, Photo
     companion object Launcher {
         const val DEFAULT_TAB = 0
 
-        fun open(any: BaseVMFragment<*, *>, collectOrDownloads: Boolean) {
-            val helper = NavigationUtil.NavigationFactory.create(any)
-            // This key must match the one PhotoAlbumTabViewModel.pendingState reads.
+        fun open(fragment: BaseVMFragment<*, *>, collectOrDownloads: Boolean) {
+            val helper = NavigationUtil.NavigationFactory.create(fragment)
+            // This key must match the one PhotoAlbumTabViewModel.collectOrDownloads reads.
             helper.put("collectOrDownloads", collectOrDownloads)
             NavigationUtil.startFragment(helper, PhotoAlbumTabFragment::class.java)
         }
@@ -66,39 +66,39 @@ class PhotoAlbumTabFragment : MYBaseFragment<FragmentPhotoAlbumTabBinding, Photo
 
         // Page i uses tabTypes[i], so titles must stay in the same order as tabTypes. Only the
         // first two types get pages.
-        fragments.add(PhotoAlbumListFragment.newInstance(childFragmentManager, viewModel.pendingState, viewModel.tabTypes[0]))
-        fragments.add(PhotoAlbumListFragment.newInstance(childFragmentManager, viewModel.pendingState, viewModel.tabTypes[1]))
+        fragments.add(PhotoAlbumListFragment.newInstance(childFragmentManager, viewModel.collectOrDownloads, viewModel.tabTypes[0]))
+        fragments.add(PhotoAlbumListFragment.newInstance(childFragmentManager, viewModel.collectOrDownloads, viewModel.tabTypes[1]))
 
         // With two pages, a limit of 2 keeps both list fragments alive while swiping.
         binding.viewPager.offscreenPageLimit = titles.size
 
         // Tab内容区域
         binding.viewPager.adapter = object : FragmentPagerAdapter(childFragmentManager) {
-            override fun getItem(i: Int): Fragment {
-                return fragments[i]
+            override fun getItem(position: Int): Fragment {
+                return fragments[position]
             }
 
             override fun getCount(): Int {
                 return fragments.size
             }
 
-            override fun getPageTitle(i: Int): CharSequence {
-                return titles[i]
+            override fun getPageTitle(position: Int): CharSequence {
+                return titles[position]
             }
         }
 
         // Tab change 事件
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener{
-            override fun onPageScrollStateChanged(p0: Int) {
+            override fun onPageScrollStateChanged(state: Int) {
             }
 
-            override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }
 
             // Changing tab always leaves selection mode and broadcasts the new tab and mode
             // together.
-            override fun onPageSelected(i:Int) {
-                viewModel.currentTab.value = viewModel.tabTypes[i]
+            override fun onPageSelected(position:Int) {
+                viewModel.currentTab.value = viewModel.tabTypes[position]
                 viewModel.selectionMode.value = false
                 viewModel.allSelected.value = false
                 EventBus.getDefault().post(TabStateEvent(viewModel.currentTab.value!!,viewModel.selectionMode.value!!))

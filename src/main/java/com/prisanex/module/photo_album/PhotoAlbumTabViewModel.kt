@@ -7,7 +7,7 @@ import com.cydeno.bechangedforfreed.module.base.MYBaseViewModel
 
 class PhotoAlbumTabViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
     // 参数 collectOrDownloads
-    val pendingState by lazy { bundle.getBoolean("collectOrDownloads") }
+    val collectOrDownloads by lazy { bundle.getBoolean("collectOrDownloads") }
     /**
      * The order matches the pager pages, so currentTab starts on the first page's type, 3.
      */

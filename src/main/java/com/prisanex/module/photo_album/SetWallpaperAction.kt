@@ -22,7 +22,7 @@ class SetWallpaperAction(
         )
         // The bitmap from viewToBitmap is applied to both the home and lock wallpaper.
         task.onSuccess {
-            setBitmapWallpaperCoroutine(fragmentActivity, it)
+            setBothScreensWallpaper(fragmentActivity, it)
         }
         task.onError(ShowFailureCoroutine(fragmentActivity))
         task.onFinally(WallpaperSetFinishedCoroutine(photoAlbumDetailsViewModel))

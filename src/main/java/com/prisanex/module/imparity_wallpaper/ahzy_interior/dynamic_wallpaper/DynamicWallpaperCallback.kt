@@ -10,7 +10,7 @@ import com.prisanex.data.adapter.recordDownloadedWallpaper
 import com.prisanex.data.bean.OutsideWallpaperBean
 import com.prisanex.module.imparity_wallpaper.outside.outside_static_wallpaper.DownloadImageAction
 import com.prisanex.module.imparity_wallpaper.outside.outside_static_wallpaper.OutsideStaticWallpaperDetailsFragment
-import com.prisanex.module.imparity_wallpaper.outside.outside_static_wallpaper.ShowSetWallpaperDialogCoroutine
+import com.prisanex.module.imparity_wallpaper.outside.outside_static_wallpaper.showSetWallpaperChoices
 import com.prisanex.module.imparity_wallpaper.outside.outside_static_wallpaper.ToggleCollectAction
 import com.welsalia.permission.PermissionHelper
 import kotlinx.coroutines.launch
@@ -34,7 +34,7 @@ class DynamicWallpaperCallback(
             R.id.img_collect -> ToggleCollectAction(wallpaper, fragment, parentView).invoke()
             R.id.img_share -> DownloadImageAction(fragment, wallpaper).invoke()
             R.id.tv_set_wallpaper -> fragment.viewLifecycleOwner.lifecycleScope.launch {
-                ShowSetWallpaperDialogCoroutine(fragment, parentView)
+                showSetWallpaperChoices(fragment, parentView)
             }
             R.id.img_download -> PermissionHelper.request(
                 fragment,

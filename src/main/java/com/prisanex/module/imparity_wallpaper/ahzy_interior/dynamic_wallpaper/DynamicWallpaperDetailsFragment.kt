@@ -1,6 +1,5 @@
 package com.prisanex.module.imparity_wallpaper.ahzy_interior.dynamic_wallpaper
 
-import android.app.Dialog
 import android.media.MediaScannerConnection
 import android.os.Environment
 import android.view.View
@@ -108,8 +107,7 @@ class DynamicWallpaperDetailsFragment : InteriorWallpaperDetailsFragment<Fragmen
             }
             DialogUtils.createBind<DialogLiveWallpaperSetLayoutBinding> {
                 layoutRes = R.layout.dialog_live_wallpaper_set_layout
-                bindAction = { binding, shown ->
-                    val dialog = shown as Dialog?
+                bindAction = { binding, dialog ->
                     binding.dialogLiveWallpaperSetSonicIc.setOnClickListener(LiveWallpaperSonicClickListener(path, activity, dialog, tip, 2))
                     binding.dialogLiveWallpaperSetSilentIc.setOnClickListener(SilentWallpaperSetClickListener(path, activity, dialog, tip))
                     binding.dialogWallpaperSetOther.setOnClickListener(DialogDismissListener(dialog, 1))

@@ -132,13 +132,12 @@ class OutsideDynamicWallpaperDetailsFragment :
                 override fun onPageScrollStateChanged(state: Int) {
                     super.onPageScrollStateChanged(state)
                     //开始拖曳时记录当前页序号
-                    if (state == 1) {
-                        // 1 is SCROLL_STATE_DRAGGING; settling does not move the recorded start
-                        // page.
+                    if (state == ViewPager2.SCROLL_STATE_DRAGGING) {
+                        // Settling does not move the recorded start page.
                         dragStartPage = binding.viewPager2.currentItem
                     }
-                    // 0 is SCROLL_STATE_IDLE; dragging and settling both count as scrolling.
-                    if (state == 0) {
+                    // Dragging and settling both count as scrolling.
+                    if (state == ViewPager2.SCROLL_STATE_IDLE) {
                         wallpaperHelper?.onScrollIdle(currentPosition, scrollingLeft)
                     } else {
                         wallpaperHelper?.onScrolling(currentPosition, scrollingLeft)

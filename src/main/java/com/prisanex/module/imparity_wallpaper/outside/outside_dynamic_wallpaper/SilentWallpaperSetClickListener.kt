@@ -19,7 +19,7 @@ class SilentWallpaperSetClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         //设置静音
-        VideoWallpaper.isVolume = true
+        VideoWallpaper.isMuted = true
         // Both static fields are set before the picker opens. Only this listener and the sonic one
         // write them.
         VideoWallpaper.videoUrl = filePath

@@ -19,7 +19,7 @@ class SonicWallpaperSetClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         //设置有声
-        VideoWallpaper.isVolume = false
+        VideoWallpaper.isMuted = false
         // Both static fields are set before the picker opens. Only this listener and the silent
         // one write them.
         VideoWallpaper.videoUrl = filePath

@@ -20,24 +20,24 @@ class ToggleCollectAction(
      */
     override fun invoke(): Any {
         // Lookup is by url only; only the first matching record is toggled.
-        var findTask: PhotoAlbumItem? = LitePal.where("url = ?", item.url)
+        var photoAlbumItem: PhotoAlbumItem? = LitePal.where("url = ?", item.url)
             .findFirst(PhotoAlbumItem::class.java)
-        return if (findTask != null) {
+        return if (photoAlbumItem != null) {
             // The timestamp is refreshed on every toggle, whether collecting or uncollecting.
-            findTask.timestamp = Date().time
+            photoAlbumItem.timestamp = Date().time
             // A null collect is treated as collected, so the first tap uncollects it.
-            if (findTask.collect == false) {
-                findTask.collect = true
+            if (photoAlbumItem.collect == false) {
+                photoAlbumItem.collect = true
                 ToastUtils.show(fragment.requireContext(), "收藏成功")
                 itemView.findViewById<ImageView>(R.id.imgCollectView)
                     .setImageResource(R.drawable.ic_collect_true)
             } else {
-                findTask.collect = false
+                photoAlbumItem.collect = false
                 ToastUtils.show(fragment.requireContext(), "取消收藏")
                 itemView.findViewById<ImageView>(R.id.imgCollectView)
                     .setImageResource(R.drawable.ic_collect_false)
             }
-            findTask.save()
+            photoAlbumItem.save()
         } else {
             // With no record yet, a new one is saved as collected, with photoType 2 and download
             // false.

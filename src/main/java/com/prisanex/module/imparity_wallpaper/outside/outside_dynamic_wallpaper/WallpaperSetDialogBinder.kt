@@ -1,6 +1,5 @@
 package com.prisanex.module.imparity_wallpaper.outside.outside_dynamic_wallpaper
 
-import android.app.Dialog
 import androidx.fragment.app.FragmentActivity
 import common.DialogDismissListener
 import com.rainy.dialog.CommonBindDialog
@@ -22,11 +21,7 @@ class WallpaperSetDialogBinder(
         dialog.setWidthScale(0.8f)
         dialog.dimAmount = 0.8f
         dialog.displayMode = 1
-        // The layout must be a DialogLiveWallpaperSetLayoutBinding, or the cast throws.
-        dialog.bindAction = { layout, wallpaperDialog ->
-
-            val dialogBinding = layout as DialogLiveWallpaperSetLayoutBinding
-            val dialog = wallpaperDialog as Dialog?
+        dialog.bindAction = { dialogBinding, dialog ->
 
             //选择有声
             dialogBinding.dialogLiveWallpaperSetSonicIc.setOnClickListener(

@@ -47,7 +47,7 @@ class OutsideLandscapeStaticWallpaperDetailsFragment :
             val adapter = object : CommonAdapter<OutsideWallpaperBean>(
                 25, 19,
                 ListHelper.getSimpleItemCallback(),
-                AlbumItemCallback(this@OutsideLandscapeStaticWallpaperDetailsFragment),
+                LandscapeWallpaperChildClickListener(this@OutsideLandscapeStaticWallpaperDetailsFragment),
                 null, null
             ) {
                 override fun getLayoutId(): Int = R.layout.outside_landscape_static_wallpaper_details

@@ -18,8 +18,8 @@ class SetHomeWallpaperAction(
         val view = itemView.findViewById<ImageView>(R.id.img_wallpaper)
         model.showLoading("正在设置中,请稍后")
         model.execute { model.loadWallpaperBitmap(view) }
-            .onSuccess { bitmap -> SetHomeWallpaperLambda(activity, bitmap) }
-            .onError { SetWallpaperErrorLambda(activity) }
+            .onSuccess { bitmap -> setHomeWallpaper(activity, bitmap) }
+            .onError { showSetWallpaperError(activity) }
             .onFinally { model.hideLoading() }
     }
 }

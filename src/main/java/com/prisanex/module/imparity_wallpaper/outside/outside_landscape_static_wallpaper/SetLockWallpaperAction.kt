@@ -18,8 +18,8 @@ class SetLockWallpaperAction(
         val view = itemView.findViewById<ImageView>(R.id.img_wallpaper)
         model.showLoading("正在设置中,请稍后")
         model.execute { model.loadWallpaperBitmap(view) }
-            .onSuccess { bitmap -> SetLockWallpaperLambda(activity, bitmap) }
-            .onError { SetLockWallpaperErrorLambda(activity) }
+            .onSuccess { bitmap -> setLockWallpaper(activity, bitmap) }
+            .onError { showSetLockWallpaperError(activity) }
             .onFinally { model.hideLoading() }
     }
 }

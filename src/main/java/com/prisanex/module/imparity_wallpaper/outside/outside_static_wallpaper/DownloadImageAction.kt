@@ -28,8 +28,8 @@ class DownloadImageAction(
             false,
             action = {
                 val context = fragment.requireContext()
-                val fileUtil = File(imagePath + imageName)
-                val uriForFile = FileProvider.getUriForFile(context, context.packageName, fileUtil)
+                val file = File(imagePath + imageName)
+                val uriForFile = FileProvider.getUriForFile(context, context.packageName, file)
 
                 // 创建一个 Intent 对象
                 val intent = Intent()

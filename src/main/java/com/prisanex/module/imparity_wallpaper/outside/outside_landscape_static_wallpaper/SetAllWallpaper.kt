@@ -8,7 +8,7 @@ import toast.ToastUtils
 /**
  * 设置所有屏幕的壁纸
  */
-suspend fun SetAllWallpaperLambda(
+suspend fun setAllWallpaper(
     activity: FragmentActivity?,
     bitmap: Bitmap?,
 ) {

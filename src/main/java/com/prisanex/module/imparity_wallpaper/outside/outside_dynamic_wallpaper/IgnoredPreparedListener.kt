@@ -6,7 +6,7 @@ import android.media.MediaPlayer
  * The prepared listener of a page that is no longer selected: a late prepare leaves its video
  * stopped.
  */
-class PageSelectRunnable : MediaPlayer.OnPreparedListener {
+class IgnoredPreparedListener : MediaPlayer.OnPreparedListener {
     override fun onPrepared(mp: MediaPlayer) {
     }
 }

@@ -6,15 +6,15 @@ import androidx.fragment.app.FragmentActivity
 import toast.ToastUtils
 
 /**
- * 设置桌面壁纸
+ * 设置锁屏壁纸
  */
-suspend fun SetHomeWallpaperLambda(
+suspend fun setLockWallpaper(
     activity: FragmentActivity?,
     bitmap: Bitmap?,
 ) {
     val wallpaperManager = WallpaperManager.getInstance(activity)
-    // FLAG_SYSTEM = 1，即桌面
-    wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM)
-    // The lock screen is left as is. If setBitmap throws, this toast is skipped.
-    ToastUtils.show(activity!!, "设置桌面壁纸成功")
+    // FLAG_LOCK = 2，只设置锁屏
+    wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK)
+    // Only the lock screen changes. If setBitmap throws, this toast is skipped.
+    ToastUtils.show(activity!!, "设置锁屏壁纸成功")
 }

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import androidx.fragment.app.FragmentActivity
 import toast.ToastUtils
 
-suspend fun setBitmapWallpaperCoroutine(fragmentActivity: FragmentActivity, it: Bitmap) {
+suspend fun setBothScreensWallpaper(fragmentActivity: FragmentActivity, it: Bitmap) {
     val wallpaperManager = WallpaperManager.getInstance(fragmentActivity)
     wallpaperManager.setBitmap(it)
     // The lock screen gets the same full bitmap (null crop), with backup allowed. An exception

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import androidx.fragment.app.FragmentActivity
 import toast.ToastUtils
 
-internal fun setWallpaperBitmapCoroutine(
+internal fun setHomeScreenWallpaper(
     activity: FragmentActivity,
     bitmap: Bitmap
 ) {

@@ -3,7 +3,7 @@ package com.prisanex.module.photo_album
 import android.view.View
 import com.prisanex.R
 
-class SetWallpaperThirdAction(
+class SetHomeScreenWallpaperAction(
     private val fragment: PhotoAlbumDetailsFragment,
     private val itemView: View
 ) : () -> Unit {
@@ -21,7 +21,7 @@ class SetWallpaperThirdAction(
         val task = photoAlbumDetailsViewModel.execute(
             block = { viewModelLoadViewCoroutine(photoAlbumDetailsViewModel, imgWallpaper) },
         )
-        task.onSuccess { setWallpaperBitmapCoroutine(fragmentActivity, it) }
+        task.onSuccess { setHomeScreenWallpaper(fragmentActivity, it) }
         task.onError { setWallpaperFailedCoroutine(fragmentActivity, it) }
         task.onFinally { reloadDetailsCoroutine(photoAlbumDetailsViewModel) }
 

@@ -6,7 +6,7 @@ import toast.ToastUtils
 /**
  * 设置壁纸失败
  */
-suspend fun SetWallpaperErrorLambda(activity: FragmentActivity?) {
+suspend fun showSetWallpaperError(activity: FragmentActivity?) {
     // The cause of the failure is not shown to the user.
     ToastUtils.show(activity!!, "设置失败")
 }

@@ -14,7 +14,7 @@ import java.io.IOException
  * Shows the set-wallpaper dialog. Each choice loads its bitmap through viewModel.execute, then
  * applies it.
  */
-suspend fun ShowSetWallpaperDialogCoroutine(
+suspend fun showSetWallpaperChoices(
     fragment: OutsideStaticWallpaperDetailsFragment,
     itemView: View
 ) {
@@ -26,7 +26,7 @@ suspend fun ShowSetWallpaperDialogCoroutine(
             val activity = fragment.requireActivity()
             val imgWallpaper = itemView.findViewById<ImageView>(R.id.img_wallpaper)
             viewModel.showLoading("正在设置中,请稍后")
-            viewModel.execute { LoadHomeBitmapCoroutine(viewModel, imgWallpaper) }
+            viewModel.execute { loadHomeBitmap(viewModel, imgWallpaper) }
                 .onSuccess {
                     val wallpaperManager = WallpaperManager.getInstance(activity)
                     // 同时设置锁屏壁纸
@@ -46,7 +46,7 @@ suspend fun ShowSetWallpaperDialogCoroutine(
             val activity = fragment.requireActivity()
             val imgWallpaper = itemView.findViewById<ImageView>(R.id.img_wallpaper)
             viewModel.showLoading("正在设置中,请稍后")
-            viewModel.execute { LoadLockBitmapCoroutine(viewModel, imgWallpaper) }
+            viewModel.execute { loadLockBitmap(viewModel, imgWallpaper) }
                 .onSuccess {
                     // 仅设置锁屏壁纸
                     WallpaperManager.getInstance(activity)
@@ -63,7 +63,7 @@ suspend fun ShowSetWallpaperDialogCoroutine(
             val activity = fragment.requireActivity()
             val imgWallpaper = itemView.findViewById<ImageView>(R.id.img_wallpaper)
             viewModel.showLoading("正在设置中,请稍后")
-            viewModel.execute { LoadBothBitmapCoroutine(viewModel, imgWallpaper) }
+            viewModel.execute { loadBothBitmap(viewModel, imgWallpaper) }
                 .onSuccess {
                     // An IOException while applying is caught inside setBitmap, which shows its
                     // own toast.

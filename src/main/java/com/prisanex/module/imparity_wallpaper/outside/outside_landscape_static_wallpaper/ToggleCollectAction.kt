@@ -11,7 +11,7 @@ import java.util.Date
 import org.litepal.LitePal
 
 // 切换收藏状态；数据库里还没有这张图时新建一条已收藏的记录
-class ToggleCollectLambda(bean: OutsideWallpaperBean,fragment: OutsideLandscapeStaticWallpaperDetailsFragment,itemView: View): Function0<Any> {
+class ToggleCollectAction(bean: OutsideWallpaperBean,fragment: OutsideLandscapeStaticWallpaperDetailsFragment,itemView: View): Function0<Any> {
     val bean: OutsideWallpaperBean
     val fragment: OutsideLandscapeStaticWallpaperDetailsFragment
     val itemView: View

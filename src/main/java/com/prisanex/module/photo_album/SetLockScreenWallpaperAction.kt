@@ -3,7 +3,7 @@ package com.prisanex.module.photo_album
 import android.view.View
 import com.prisanex.R
 
-class SetWallpaperAltAction(
+class SetLockScreenWallpaperAction(
     private val fragment: PhotoAlbumDetailsFragment,
     private val itemView: View
 ) : () -> Unit {

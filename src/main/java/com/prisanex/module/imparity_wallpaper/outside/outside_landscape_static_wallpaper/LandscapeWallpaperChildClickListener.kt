@@ -20,15 +20,15 @@ import java.util.Date
  * The taps on the controls of a landscape wallpaper page: back, collect, download to the gallery
  * (after the storage permission), share, and set as wallpaper.
  */
-class AlbumItemCallback(private val fragment: OutsideLandscapeStaticWallpaperDetailsFragment) : OnItemChildClickListener {
+class LandscapeWallpaperChildClickListener(private val fragment: OutsideLandscapeStaticWallpaperDetailsFragment) : OnItemChildClickListener {
     override fun onItemChildClick(parentView: View, view: View, item: Any?, position: Int) {
         val wallpaper = item as OutsideWallpaperBean
         when (view.id) {
             R.id.img_back -> fragment.goBack()
-            R.id.img_collect -> ToggleCollectLambda(wallpaper, fragment, parentView).invoke()
+            R.id.img_collect -> ToggleCollectAction(wallpaper, fragment, parentView).invoke()
             R.id.img_share -> share(wallpaper)
             R.id.tv_set_wallpaper -> fragment.viewLifecycleOwner.lifecycleScope.launch {
-                fragment.ShowSetWallpaperDialogLambda(parentView)
+                fragment.showSetWallpaperChoices(parentView)
             }
             R.id.img_download -> PermissionHelper.request(
                 fragment,

@@ -7,7 +7,7 @@ import com.prisanex.data.adapter.showSetImageWallpaperDialog
  * The set button of a static album wallpaper: asks where the wallpaper goes (both screens, the
  * lock screen or the home screen), then sets the image of [itemView]'s page there.
  */
-class VideoStartListener(
+class SetImageWallpaperAction(
     private val fragment: PhotoAlbumDetailsFragment,
     private val itemView: View
 ) : () -> Unit {
@@ -15,8 +15,8 @@ class VideoStartListener(
         showSetImageWallpaperDialog(
             fragment.requireActivity(),
             SetWallpaperAction(fragment, itemView),
-            SetWallpaperAltAction(fragment, itemView),
-            SetWallpaperThirdAction(fragment, itemView)
+            SetLockScreenWallpaperAction(fragment, itemView),
+            SetHomeScreenWallpaperAction(fragment, itemView)
         )
     }
 }

@@ -6,7 +6,7 @@ import toast.ToastUtils
 /**
  * 设置锁屏壁纸失败
  */
-suspend fun SetLockWallpaperErrorLambda(activity: FragmentActivity?) {
+suspend fun showSetLockWallpaperError(activity: FragmentActivity?) {
     // This message names the lock screen, unlike the generic failure toast.
     ToastUtils.show(activity!!, "设置锁屏壁纸失败")
 }

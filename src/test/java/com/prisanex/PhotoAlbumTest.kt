@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J18: the photo album of the collected wallpapers, its selection mode and its details. */
+/** The photo album of the collected wallpapers, its selection mode and its details. */
 @RunWith(RobolectricTestRunner::class)
 class PhotoAlbumTest {
     private lateinit var start: AppStart

@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J15: tab 4, the wallpaper kinds, their type tabs and paged lists, and a wallpaper's details. */
+/** Tab 4, the wallpaper kinds, their type tabs and paged lists, and a wallpaper's details. */
 @RunWith(RobolectricTestRunner::class)
 class WallpaperTest {
     private lateinit var start: AppStart

@@ -1,5 +1,6 @@
 package com.prisanex.databinding;
 
+import com.prisanex.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -45,9 +46,9 @@ public class FragmentOutsideLandscapeStaticWallpaperDetailsBindingImpl extends F
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (25 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.prisanex.module.imparity_wallpaper.outside.outside_landscape_static_wallpaper.OutsideLandscapeStaticWallpaperDetailsViewModel) variable);
-    } else if (20 == variableId) {
+    } else if (BR.page == variableId) {
       setPage((com.prisanex.module.imparity_wallpaper.outside.outside_landscape_static_wallpaper.OutsideLandscapeStaticWallpaperDetailsFragment) variable);
     } else {
       return false;
@@ -58,13 +59,13 @@ public class FragmentOutsideLandscapeStaticWallpaperDetailsBindingImpl extends F
   @Override
   public void setViewModel(@Nullable com.prisanex.module.imparity_wallpaper.outside.outside_landscape_static_wallpaper.OutsideLandscapeStaticWallpaperDetailsViewModel viewModel) {
     this.mViewModel = viewModel;
-    notifyPropertyChanged(25);
+    notifyPropertyChanged(BR.viewModel);
   }
 
   @Override
   public void setPage(@Nullable com.prisanex.module.imparity_wallpaper.outside.outside_landscape_static_wallpaper.OutsideLandscapeStaticWallpaperDetailsFragment page) {
     this.mPage = page;
-    notifyPropertyChanged(20);
+    notifyPropertyChanged(BR.page);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.prisanex.databinding;
 
+import com.prisanex.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -45,9 +46,9 @@ public class FragmentPhotoAlbumDetailsBindingImpl extends FragmentPhotoAlbumDeta
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (25 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.prisanex.module.photo_album.PhotoAlbumDetailsViewModel) variable);
-    } else if (20 == variableId) {
+    } else if (BR.page == variableId) {
       setPage((com.prisanex.module.photo_album.PhotoAlbumDetailsFragment) variable);
     } else {
       return false;
@@ -58,13 +59,13 @@ public class FragmentPhotoAlbumDetailsBindingImpl extends FragmentPhotoAlbumDeta
   @Override
   public void setViewModel(@Nullable com.prisanex.module.photo_album.PhotoAlbumDetailsViewModel viewModel) {
     this.mViewModel = viewModel;
-    notifyPropertyChanged(25);
+    notifyPropertyChanged(BR.viewModel);
   }
 
   @Override
   public void setPage(@Nullable com.prisanex.module.photo_album.PhotoAlbumDetailsFragment page) {
     this.mPage = page;
-    notifyPropertyChanged(20);
+    notifyPropertyChanged(BR.page);
   }
 
   @Override

@@ -134,7 +134,7 @@ class FragmentPhotoAlbumTabBindingImpl : FragmentPhotoAlbumTabBinding,
             // no view update is needed.
             mDirtyFlags = mDirtyFlags or 4
         }
-        notifyPropertyChanged(20)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -143,7 +143,7 @@ class FragmentPhotoAlbumTabBindingImpl : FragmentPhotoAlbumTabBinding,
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 8
         }
-        notifyPropertyChanged(25)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

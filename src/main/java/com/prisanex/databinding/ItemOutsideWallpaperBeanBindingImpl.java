@@ -1,5 +1,6 @@
 package com.prisanex.databinding;
 
+import com.prisanex.BR;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -51,7 +52,7 @@ public class ItemOutsideWallpaperBeanBindingImpl extends ItemOutsideWallpaperBea
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (25 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((OutsideWallpaperBean) variable);
       return true;
     }
@@ -64,7 +65,7 @@ public class ItemOutsideWallpaperBeanBindingImpl extends ItemOutsideWallpaperBea
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(25);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

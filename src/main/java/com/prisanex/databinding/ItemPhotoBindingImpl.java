@@ -1,5 +1,6 @@
 package com.prisanex.databinding;
 
+import com.prisanex.BR;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -59,9 +60,9 @@ public class ItemPhotoBindingImpl extends ItemPhotoBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (25 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((PhotoAlbumItem) variable);
-    } else if (11 == variableId) {
+    } else if (BR.liveViewModel == variableId) {
       setLiveViewModel((PhotoAlbumListViewModel) variable);
     } else {
       return false;
@@ -75,7 +76,7 @@ public class ItemPhotoBindingImpl extends ItemPhotoBinding {
     synchronized (this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(25);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -85,7 +86,7 @@ public class ItemPhotoBindingImpl extends ItemPhotoBinding {
     synchronized (this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(11);
+    notifyPropertyChanged(BR.liveViewModel);
     super.requestRebind();
   }
 

@@ -1,5 +1,6 @@
 package com.prisanex.databinding;
 
+import com.prisanex.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -70,10 +71,10 @@ public class LandscapeStaticWallpaperFragmentListBindingImpl extends LandscapeSt
         boolean variableSet = true;
         // Ids 20 and 25 select the page and the view model. Any other id returns false, telling
         // the caller that this layout has no such variable.
-        if (20 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.prisanex.module.imparity_wallpaper.ahzy_interior.landscape_static_wallpaper.LandscapeStaticWallpaperListFragment) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.prisanex.module.imparity_wallpaper.ahzy_interior.landscape_static_wallpaper.LandscapeStaticWallpaperListViewModel) variable);
         }
         else {

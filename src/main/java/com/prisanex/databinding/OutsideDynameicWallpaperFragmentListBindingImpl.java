@@ -1,5 +1,6 @@
 package com.prisanex.databinding;
 
+import com.prisanex.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -70,10 +71,10 @@ public class OutsideDynameicWallpaperFragmentListBindingImpl extends OutsideDyna
         boolean variableSet = true;
         // Variable ids 20 and 25 map to page and view model. Unknown ids return false rather than
         // throwing.
-        if (20 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.prisanex.module.imparity_wallpaper.outside.outside_dynamic_wallpaper.OutsideDynamicWallpaperListFragment) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.prisanex.module.imparity_wallpaper.outside.outside_dynamic_wallpaper.OutsideDynamicWallpaperListViewModel) variable);
         }
         else {

@@ -1,5 +1,6 @@
 package com.prisanex.databinding;
 
+import com.prisanex.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -98,13 +99,13 @@ public class PhotoAlbumDetailsBindingImpl extends PhotoAlbumDetailsBinding {
         boolean variableSet = true;
         // These ids must match the ones the setters pass to notifyPropertyChanged. Any other id
         // returns false, telling the caller this layout has no such variable.
-        if (19 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.prisanex.data.bean.PhotoAlbumItem) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.liveViewModel == variableId) {
             setLiveViewModel((com.prisanex.module.photo_album.PhotoAlbumDetailsViewModel) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class PhotoAlbumDetailsBindingImpl extends PhotoAlbumDetailsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
     @Override
@@ -128,7 +129,7 @@ public class PhotoAlbumDetailsBindingImpl extends PhotoAlbumDetailsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -137,7 +138,7 @@ public class PhotoAlbumDetailsBindingImpl extends PhotoAlbumDetailsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.liveViewModel);
         super.requestRebind();
     }
 
@@ -152,7 +153,7 @@ public class PhotoAlbumDetailsBindingImpl extends PhotoAlbumDetailsBinding {
     }
     private boolean onChangeLiveViewModelOVideoStatus(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LiveViewModelOVideoStatus, int fieldId) {
         // Only field id 0 sets the status bit. Returning true asks for a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -103,7 +103,7 @@ class PhotoAlbumFragmentListBindingImpl : PhotoAlbumFragmentListBinding,
             // Bit 2 is in no mask in executeBindings; page is read only on click.
             mDirtyFlags = mDirtyFlags or 2
         }
-        notifyPropertyChanged(20)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -112,7 +112,7 @@ class PhotoAlbumFragmentListBindingImpl : PhotoAlbumFragmentListBinding,
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 4
         }
-        notifyPropertyChanged(25)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

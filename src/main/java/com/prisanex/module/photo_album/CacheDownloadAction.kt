@@ -2,6 +2,7 @@ package com.prisanex.module.photo_album
 
 import com.prisanex.data.bean.PhotoAlbumItem
 import java.util.Date
+import com.prisanex.module.imparity_wallpaper.WallpaperTabViewModel.Companion.KIND_DYNAMIC
 
 /**
  * Downloads the item into the app cache's Pictures folder instead of public storage, then hands
@@ -16,7 +17,7 @@ class CacheDownloadAction(
         val action = Unit@{
             val defaultDownloadPath = fragment.requireContext().cacheDir.toString() + "/Pictures/"
             // media type 2 is saved as a video
-            val defaultDownloadName: String = if (fragment.viewModel.mediaType() == 2) {
+            val defaultDownloadName: String = if (fragment.viewModel.mediaType() == KIND_DYNAMIC) {
                 "MP4_" + Date().time + ".mp4"
             } else {
                 "PNG_" + Date().time + ".png"

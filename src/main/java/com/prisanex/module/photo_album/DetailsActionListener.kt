@@ -9,6 +9,7 @@ import com.prisanex.R
 import com.prisanex.data.bean.PhotoAlbumItem
 import org.litepal.LitePal
 import toast.ToastUtils
+import com.prisanex.module.imparity_wallpaper.WallpaperTabViewModel.Companion.KIND_DYNAMIC
 
 /**
  * Affords actions associated when clicking on image action buttons
@@ -45,7 +46,7 @@ class DetailsActionListener(private val fragment: PhotoAlbumDetailsFragment) : O
             R.id.tv_set_wallpaper -> {
                 // Type 2 is treated as the live type. Device support is checked only for it,
                 // because && short-circuits.
-                if (fragment.viewModel.mediaType() == 2 && (
+                if (fragment.viewModel.mediaType() == KIND_DYNAMIC && (
                             !(WallpaperManager.getInstance(fragment.requireContext()).isWallpaperSupported)
                                     || !(WallpaperManager.getInstance(fragment.context).isSetWallpaperAllowed))) {
                     // 不支持设置动态壁纸
@@ -56,7 +57,7 @@ class DetailsActionListener(private val fragment: PhotoAlbumDetailsFragment) : O
                 val setImageWallpaper = SetImageWallpaperAction(fragment, parentView)
                 // Any type other than 2 runs the image wallpaper action. Type 2 runs the
                 // resumed-launch action.
-                val setWallpaperAction: () -> Unit = if (fragment.viewModel.mediaType() != 2) {
+                val setWallpaperAction: () -> Unit = if (fragment.viewModel.mediaType() != KIND_DYNAMIC) {
                     // 静态
                     { setImageWallpaper() }
                 } else {

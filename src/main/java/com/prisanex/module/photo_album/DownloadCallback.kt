@@ -1,6 +1,7 @@
 package com.prisanex.module.photo_album
 
 import android.media.MediaScannerConnection
+import com.prisanex.module.imparity_wallpaper.WallpaperTabViewModel.Companion.KIND_DYNAMIC
 
 /**
  * Runs once the wallpaper is saved in the gallery's folder: the gallery is told of the file.
@@ -12,7 +13,7 @@ class DownloadCallback(
 ) : () -> Unit {
     override fun invoke() {
         val context = fragment.requireContext().applicationContext
-        val mimeType = if (fragment.viewModel.mediaType() == 2) "video/mp4" else "image/png"
+        val mimeType = if (fragment.viewModel.mediaType() == KIND_DYNAMIC) "video/mp4" else "image/png"
         MediaScannerConnection.scanFile(context, arrayOf(dir + name), arrayOf(mimeType), null)
     }
 }

@@ -3,6 +3,7 @@ package com.prisanex.module.photo_album
 import android.os.Environment
 import com.prisanex.data.bean.PhotoAlbumItem
 import java.util.Date
+import com.prisanex.module.imparity_wallpaper.WallpaperTabViewModel.Companion.KIND_DYNAMIC
 
 /**
  * Downloads the item into the public DCIM folder under a timestamped name, then hands off to
@@ -17,7 +18,7 @@ class PermissionThenDownloadAction(
         val action = Unit@{
             val defaultDownloadPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).absolutePath + "/"
             // media type 2 is saved as a video
-            val defaultDownloadName: String = if (fragment.viewModel.mediaType() == 2) {
+            val defaultDownloadName: String = if (fragment.viewModel.mediaType() == KIND_DYNAMIC) {
                 "MP4_" + Date().time + ".mp4"
             } else {
                 "PNG_" + Date().time + ".png"

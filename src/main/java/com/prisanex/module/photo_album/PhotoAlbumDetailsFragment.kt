@@ -11,6 +11,7 @@ import video.WallpaperHelper
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.prisanex.BR
 import com.prisanex.R
 import com.prisanex.data.bean.PhotoAlbumItem
 import com.prisanex.databinding.FragmentPhotoAlbumDetailsBinding
@@ -20,6 +21,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 import org.litepal.LitePal
+import com.prisanex.module.imparity_wallpaper.WallpaperTabViewModel.Companion.KIND_DYNAMIC
 
 class PhotoAlbumDetailsFragment :
     MYBaseFragment<FragmentPhotoAlbumDetailsBinding, PhotoAlbumDetailsViewModel>() {
@@ -53,13 +55,13 @@ class PhotoAlbumDetailsFragment :
         // lands on them.
         binding.viewPager2.offscreenPageLimit = 3
         val adapter = object : CommonAdapter<PhotoAlbumItem>(
-            25,
-            19,
+            BR.viewModel,
+            BR.onItemClickListener,
             ListHelper.getSimpleItemCallback(),
             DetailsActionListener(this@PhotoAlbumDetailsFragment),
             null,
             null,
-            mapOf(11 to viewModel),
+            mapOf(BR.liveViewModel to viewModel),
         ) {
 
             override fun getLayoutId() = R.layout.photo_album_details
@@ -81,7 +83,7 @@ class PhotoAlbumDetailsFragment :
                 }
                 // Only for media type 2: the video view is stretched to all four parent edges,
                 // stored under its position, and playback starts.
-                if (viewModel.mediaType() == 2) {
+                if (viewModel.mediaType() == KIND_DYNAMIC) {
                     val binding = holder.binding as PhotoAlbumDetailsBinding
                     val params = RelativeLayout.LayoutParams(
                         ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -100,7 +102,7 @@ class PhotoAlbumDetailsFragment :
 
             override fun onViewDetachedFromWindow(holder: BaseViewHolder) {
                 super.onViewDetachedFromWindow(holder)
-                if (viewModel.mediaType() == 2) {
+                if (viewModel.mediaType() == KIND_DYNAMIC) {
                     WallpaperHelper.getInstance(requireContext())
                         .stopVideo(viewModel.items[holder.layoutPosition].url)
                 }
@@ -120,7 +122,7 @@ class PhotoAlbumDetailsFragment :
                 if (state == ViewPager2.SCROLL_STATE_DRAGGING) {
                     dragStartItem = binding.viewPager2.currentItem
                 }
-                if (viewModel.mediaType() == 2) {
+                if (viewModel.mediaType() == KIND_DYNAMIC) {
                     // Dragging and settling both count as scrolling.
                     if (state == ViewPager2.SCROLL_STATE_IDLE) {
                         wallpaperHelper?. onScrollIdle(currentPosition, scrollingBackward)
@@ -163,7 +165,7 @@ class PhotoAlbumDetailsFragment :
     override fun onHiddenChanged(hidden: Boolean) {
         // Pausing applies only to video media; every other case, including becoming visible, calls
         // start.
-        if (hidden && viewModel.mediaType() == 2) viewModel.currentVideoView?.pause()
+        if (hidden && viewModel.mediaType() == KIND_DYNAMIC) viewModel.currentVideoView?.pause()
         else viewModel.currentVideoView?.start()
         super.onHiddenChanged(hidden)
     }

@@ -16,6 +16,7 @@ import com.prisanex.module.imparity_wallpaper.downloadWallpaperFile
 import com.rainy.dialog.DialogUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import com.prisanex.module.imparity_wallpaper.WallpaperTabViewModel.Companion.KIND_STATIC
 
 /**
  * The view model of the photo album details: the wallpapers of the album tab that the details were
@@ -28,7 +29,7 @@ class PhotoAlbumDetailsViewModel(app: Application, bundle: Bundle = Bundle()) : 
     @JvmField
     val oVideoStatus = MutableLiveData(false)
 
-    private val photoType = bundle.getInt("photoType", 3)
+    private val photoType = bundle.getInt("photoType", KIND_STATIC)
 
     private val collect = bundle.getBoolean("collectOrDownloads", true)
 

@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import org.litepal.LitePal
+import com.prisanex.module.imparity_wallpaper.WallpaperTabViewModel.Companion.KIND_STATIC
 
 /**
  * One tab of the photo album: the collected (isCollect) or downloaded wallpapers of one type
@@ -16,7 +17,7 @@ import org.litepal.LitePal
  */
 class PhotoAlbumListViewModel(app: Application) : MYBaseListViewModel<PhotoAlbumItem>(app) {
     /** The wallpaper type of the tab. */
-    var photoType = 3
+    var photoType = KIND_STATIC
 
     /** true for the collected wallpapers, false for the downloaded ones. */
     val isCollect = MutableStateFlow(true)

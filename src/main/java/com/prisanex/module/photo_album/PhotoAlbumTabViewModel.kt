@@ -4,6 +4,9 @@ import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import com.cydeno.bechangedforfreed.module.base.MYBaseViewModel
+import com.prisanex.module.imparity_wallpaper.WallpaperTabViewModel.Companion.KIND_DYNAMIC
+import com.prisanex.module.imparity_wallpaper.WallpaperTabViewModel.Companion.KIND_LANDSCAPE
+import com.prisanex.module.imparity_wallpaper.WallpaperTabViewModel.Companion.KIND_STATIC
 
 class PhotoAlbumTabViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
     // 参数 collectOrDownloads
@@ -11,7 +14,7 @@ class PhotoAlbumTabViewModel(app: Application, bundle: Bundle) : MYBaseViewModel
     /**
      * The order matches the pager pages, so currentTab starts on the first page's type, 3.
      */
-    val tabTypes = mutableListOf(3,2,1)
+    val tabTypes = mutableListOf(KIND_STATIC, KIND_DYNAMIC, KIND_LANDSCAPE)
 
     // 当前所在 Tab
     val currentTab = MutableLiveData(tabTypes[0])

@@ -13,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import androidx.viewpager2.widget.ViewPager2
 import com.cydeno.bechangedforfreed.module.base.MYBaseFragment
+import com.prisanex.BR
 import com.prisanex.R
 import com.prisanex.data.adapter.getZeroTimestamp
 import com.prisanex.data.adapter.recordDownloadedWallpaper
@@ -56,7 +57,7 @@ abstract class InteriorWallpaperDetailsFragment<VB : ViewBinding, VM : Wallpaper
         topBar?.setTitle("")
         viewPager2 = ViewPager2(requireContext()).apply { orientation = ViewPager2.ORIENTATION_VERTICAL }
         (binding.root as ViewGroup).addView(viewPager2, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        val adapter = object : CommonAdapter<WallpaperContentBean>(25, 19, ListHelper.getSimpleItemCallback(), ChildClicks()) {
+        val adapter = object : CommonAdapter<WallpaperContentBean>(BR.viewModel, BR.onItemClickListener, ListHelper.getSimpleItemCallback(), ChildClicks()) {
             override fun getLayoutId(): Int = R.layout.static_wallpaper_details
 
             override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {

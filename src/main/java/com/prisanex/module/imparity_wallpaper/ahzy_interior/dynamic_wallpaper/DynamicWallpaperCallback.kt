@@ -16,6 +16,7 @@ import com.welsalia.permission.PermissionHelper
 import kotlinx.coroutines.launch
 import listener.OnItemChildClickListener
 import java.util.Date
+import com.prisanex.module.imparity_wallpaper.WallpaperTabViewModel.Companion.KIND_STATIC
 
 /**
  * The taps on the controls of a wallpaper details page: back, collect, download to the gallery
@@ -54,7 +55,7 @@ class DynamicWallpaperCallback(
         val context = fragment.requireContext().applicationContext
         fragment.viewModel.downloadWallpaper(fragment.requireActivity(), wallpaper.url, dir, name, true) {
             MediaScannerConnection.scanFile(context, arrayOf(dir + name), arrayOf("image/png"), null)
-            recordDownloadedWallpaper(wallpaper.url, wallpaper.cover, 3, dir + name)
+            recordDownloadedWallpaper(wallpaper.url, wallpaper.cover, KIND_STATIC, dir + name)
         }
     }
 }

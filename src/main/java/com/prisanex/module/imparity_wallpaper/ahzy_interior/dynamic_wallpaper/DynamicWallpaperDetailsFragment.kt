@@ -25,6 +25,7 @@ import org.koin.core.parameter.parametersOf
 import toast.ToastUtils
 import video.WallpaperHelper
 import java.io.File
+import com.prisanex.module.imparity_wallpaper.WallpaperTabViewModel.Companion.KIND_DYNAMIC
 
 /**
  * The details of MainApi's live wallpapers (see InteriorWallpaperDetailsFragment): each page
@@ -36,7 +37,7 @@ import java.io.File
 class DynamicWallpaperDetailsFragment : InteriorWallpaperDetailsFragment<FragmentDynamicWallpaperDetailsBinding, DynamicWallpaperDetailsViewModel>() {
     override val viewModel: DynamicWallpaperDetailsViewModel by viewModel { parametersOf(arguments) }
 
-    override val photoType: Int = 2
+    override val photoType: Int = KIND_DYNAMIC
 
     private val wallpaperHelper by lazy { WallpaperHelper.getInstance(requireContext()) }
 

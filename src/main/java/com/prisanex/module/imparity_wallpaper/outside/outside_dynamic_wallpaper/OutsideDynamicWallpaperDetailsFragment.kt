@@ -9,6 +9,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.prisanex.BR
 import com.prisanex.R
 import com.prisanex.data.bean.OutsideWallpaperBean
 import com.prisanex.data.bean.PhotoAlbumItem
@@ -62,12 +63,12 @@ class OutsideDynamicWallpaperDetailsFragment :
         viewModel.loadData {
             binding.viewPager2.offscreenPageLimit = viewModel.pageLimit.value
             binding.viewPager2.adapter = object : CommonAdapter<OutsideWallpaperBean>(
-                25, 19,
+                BR.viewModel, BR.onItemClickListener,
                 ListHelper.getSimpleItemCallback<OutsideWallpaperBean>(),
                 WallpaperChildClickListener(this@OutsideDynamicWallpaperDetailsFragment),
                 null, null,
                 mapOf(
-                    11 to viewModel,
+                    BR.liveViewModel to viewModel,
                 )
             ) {
                 override fun getLayoutId(): Int = R.layout.outside_dynamic_wallpaper_details

@@ -15,6 +15,7 @@ import com.prisanex.module.imparity_wallpaper.downloadWallpaperFile
 import com.rainy.dialog.DialogUtils
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
+import com.prisanex.module.imparity_wallpaper.WallpaperTabViewModel.Companion.KIND_DYNAMIC
 
 /**
  * The view model of the outside live wallpaper details: the live wallpapers (screen 2) of one
@@ -65,7 +66,7 @@ class OutsideDynamicWallpaperDetailsViewModel(app: Application, bundle: Bundle =
     /** Loads the current page of the list, appends it, then runs [action]. */
     fun loadData(action: () -> Unit) {
         execute {
-            api.getData(2, categoryId.value, page.value ?: 1)
+            api.getData(KIND_DYNAMIC, categoryId.value, page.value ?: 1)
         }.onSuccess {
             wallpaperList.addAll(it?.data.orEmpty())
             action()

@@ -6,6 +6,7 @@ import com.prisanex.data.bean.OutsideWallpaperBean
 import com.prisanex.data.net.OutsideApi
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
+import com.prisanex.module.imparity_wallpaper.WallpaperTabViewModel.Companion.KIND_DYNAMIC
 
 /**
  * A live wallpaper list: the live wallpapers (screen 2) of one category of OutsideApi, a page at a
@@ -17,5 +18,5 @@ class OutsideDynamicWallpaperListViewModel(app: Application) : MYBaseListViewMod
     /** The category (format) of OutsideApi whose live wallpapers the list shows. */
     var categoryId = 0
 
-    override suspend fun loadData(): List<OutsideWallpaperBean>? = api.getData(2, categoryId, page)?.data
+    override suspend fun loadData(): List<OutsideWallpaperBean>? = api.getData(KIND_DYNAMIC, categoryId, page)?.data
 }

@@ -9,6 +9,7 @@ import com.prisanex.data.bean.PhotoAlbumItem
 import toast.ToastUtils
 import org.litepal.LitePal
 import java.util.Date
+import com.prisanex.module.imparity_wallpaper.WallpaperTabViewModel.Companion.KIND_DYNAMIC
 
 class ToggleCollectAction(
     private val item: OutsideWallpaperBean,
@@ -44,7 +45,7 @@ class ToggleCollectAction(
             PhotoAlbumItem(
                 timestamp = Date().time,
                 fileTimestamp = getZeroTimestamp(),
-                photoType = 2,
+                photoType = KIND_DYNAMIC,
                 url = item.url,
                 cover = item.cover,
                 album = "",

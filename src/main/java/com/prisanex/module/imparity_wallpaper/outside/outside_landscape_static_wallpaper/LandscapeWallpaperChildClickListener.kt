@@ -15,6 +15,7 @@ import kotlinx.coroutines.launch
 import listener.OnItemChildClickListener
 import java.io.File
 import java.util.Date
+import com.prisanex.module.imparity_wallpaper.WallpaperTabViewModel.Companion.KIND_LANDSCAPE
 
 /**
  * The taps on the controls of a landscape wallpaper page: back, collect, download to the gallery
@@ -48,7 +49,7 @@ class LandscapeWallpaperChildClickListener(private val fragment: OutsideLandscap
         val context = fragment.requireContext().applicationContext
         fragment.viewModel.downloadWallpaper(fragment.requireActivity(), wallpaper.url, dir, name, true) {
             MediaScannerConnection.scanFile(context, arrayOf(dir + name), arrayOf("image/png"), null)
-            recordDownloadedWallpaper(wallpaper.url, wallpaper.cover, 1, dir + name)
+            recordDownloadedWallpaper(wallpaper.url, wallpaper.cover, KIND_LANDSCAPE, dir + name)
         }
     }
 

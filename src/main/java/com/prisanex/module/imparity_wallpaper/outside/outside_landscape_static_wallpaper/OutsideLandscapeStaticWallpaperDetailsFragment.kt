@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.prisanex.BR
 import com.prisanex.R
 import com.prisanex.data.bean.OutsideWallpaperBean
 import com.prisanex.data.bean.PhotoAlbumItem
@@ -45,7 +46,7 @@ class OutsideLandscapeStaticWallpaperDetailsFragment :
             binding.viewPager2.offscreenPageLimit = viewModel.pager2OffscreenPageLimit.value
 
             val adapter = object : CommonAdapter<OutsideWallpaperBean>(
-                25, 19,
+                BR.viewModel, BR.onItemClickListener,
                 ListHelper.getSimpleItemCallback(),
                 LandscapeWallpaperChildClickListener(this@OutsideLandscapeStaticWallpaperDetailsFragment),
                 null, null

@@ -16,6 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
+import com.prisanex.module.imparity_wallpaper.WallpaperTabViewModel.Companion.KIND_LANDSCAPE
 
 /**
  * The view model of the outside landscape static wallpaper details: the landscape wallpapers
@@ -47,7 +48,7 @@ class OutsideLandscapeStaticWallpaperDetailsViewModel(app: Application, bundle: 
     /** Loads the current page of the list, appends it, then runs [action]. */
     fun whenDataReady(action: () -> Unit) {
         execute {
-            api.getData(1, categoryId.value, page.value ?: 1)
+            api.getData(KIND_LANDSCAPE, categoryId.value, page.value ?: 1)
         }.onSuccess {
             wallpaperList.addAll(it?.data.orEmpty())
             action()

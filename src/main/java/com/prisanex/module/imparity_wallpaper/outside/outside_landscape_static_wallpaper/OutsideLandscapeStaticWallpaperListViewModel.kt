@@ -6,6 +6,7 @@ import com.prisanex.data.bean.OutsideWallpaperBean
 import com.prisanex.data.net.OutsideApi
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
+import com.prisanex.module.imparity_wallpaper.WallpaperTabViewModel.Companion.KIND_LANDSCAPE
 
 /**
  * A landscape wallpaper list: the landscape wallpapers (screen 1) of one category of OutsideApi, a
@@ -17,5 +18,5 @@ class OutsideLandscapeStaticWallpaperListViewModel(app: Application) : MYBaseLis
     /** The category (format) of OutsideApi whose wallpapers the list shows. */
     var categoryId = 0
 
-    override suspend fun loadData(): List<OutsideWallpaperBean>? = api.getData(1, categoryId, page)?.data
+    override suspend fun loadData(): List<OutsideWallpaperBean>? = api.getData(KIND_LANDSCAPE, categoryId, page)?.data
 }

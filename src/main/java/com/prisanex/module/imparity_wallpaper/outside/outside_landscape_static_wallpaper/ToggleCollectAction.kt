@@ -9,6 +9,7 @@ import com.prisanex.data.bean.PhotoAlbumItem
 import toast.ToastUtils
 import java.util.Date
 import org.litepal.LitePal
+import com.prisanex.module.imparity_wallpaper.WallpaperTabViewModel.Companion.KIND_LANDSCAPE
 
 // 切换收藏状态；数据库里还没有这张图时新建一条已收藏的记录
 class ToggleCollectAction(bean: OutsideWallpaperBean,fragment: OutsideLandscapeStaticWallpaperDetailsFragment,itemView: View): Function0<Any> {
@@ -52,7 +53,7 @@ class ToggleCollectAction(bean: OutsideWallpaperBean,fragment: OutsideLandscapeS
             PhotoAlbumItem(
                 Date().time,
                 getZeroTimestamp(),
-                1,
+                KIND_LANDSCAPE,
                 bean.url,
                 bean.cover,
                 "",

@@ -8,6 +8,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.prisanex.BR
 import com.prisanex.R
 import com.prisanex.data.bean.OutsideWallpaperBean
 import com.prisanex.data.bean.PhotoAlbumItem
@@ -60,8 +61,8 @@ class OutsideStaticWallpaperDetailsFragment :
 
       val adapter =
           object : CommonAdapter<OutsideWallpaperBean>(
-            25,
-            19,
+            BR.viewModel,
+            BR.onItemClickListener,
             ListHelper.getSimpleItemCallback(),
             onItemChildClickListener = DynamicWallpaperCallback(this@OutsideStaticWallpaperDetailsFragment, 1),
           ) {

@@ -14,6 +14,7 @@ import java.io.File
 import helper.Downloader
 import app.log.core.AppLogger
 import toast.ToastUtils
+import com.prisanex.module.imparity_wallpaper.WallpaperTabViewModel.Companion.KIND_STATIC
 
 class OutsideStaticWallpaperDetailsViewModel(
   app: Application,
@@ -91,7 +92,7 @@ class OutsideStaticWallpaperDetailsViewModel(
     execute {
       // 使用协程异步加载壁纸列表
       outsideApi.getData(
-        3,
+        KIND_STATIC,
         categoryId.value,
         currentPage.value!!,
         orderType.value

@@ -6,6 +6,7 @@ import com.prisanex.data.bean.OutsideWallpaperBean
 import com.prisanex.data.net.OutsideApi
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
+import com.prisanex.module.imparity_wallpaper.WallpaperTabViewModel.Companion.KIND_STATIC
 
 /**
  * A static wallpaper list: the static wallpapers (screen 3) of one category of OutsideApi, a page at
@@ -17,5 +18,5 @@ class OutsideStaticWallpaperListViewModel(app: Application) : MYBaseListViewMode
     /** The category (format) of OutsideApi whose wallpapers the list shows. */
     var categoryId = 0
 
-    override suspend fun loadData(): List<OutsideWallpaperBean>? = api.getData(3, categoryId, page)?.data
+    override suspend fun loadData(): List<OutsideWallpaperBean>? = api.getData(KIND_STATIC, categoryId, page)?.data
 }

@@ -9,6 +9,7 @@ import com.prisanex.data.bean.PhotoAlbumItem
 import toast.ToastUtils
 import org.litepal.LitePal
 import java.util.Date
+import com.prisanex.module.imparity_wallpaper.WallpaperTabViewModel.Companion.KIND_STATIC
 
 /**
  * Toggles the favourite flag of the row keyed by this wallpaper's url, and swaps the icon to
@@ -40,7 +41,7 @@ class ToggleCollectAction(
             } else {
                 // No row yet means not collected, so the first tap always creates a collected
                 // entry.
-                PhotoAlbumItem(Date().time, getZeroTimestamp(), 3, item.url, item.cover, "", true, false).save()
+                PhotoAlbumItem(Date().time, getZeroTimestamp(), KIND_STATIC, item.url, item.cover, "", true, false).save()
                 ToastUtils.show(fragment.requireContext(), "收藏成功")
                 itemView.findViewById<ImageView>(R.id.imgCollectView)
                     .setImageResource(R.drawable.ic_collect_true)

@@ -40,7 +40,7 @@ class OutsideDynamicWallpaperDetailsFragment :
     /**
      * Stays null when Koin cannot resolve AdHelper; start() below is then skipped.
      */
-    val pageTracker = try {
+    val adHelper = try {
         get<AdHelper>()
     } catch (e: Exception) {
         null
@@ -177,7 +177,7 @@ class OutsideDynamicWallpaperDetailsFragment :
             // Runs after submitList; with no smooth scroll the entry page shows directly.
             binding.viewPager2.setCurrentItem(viewModel.selectedPosition.value, false)
         }
-        pageTracker?.start()
+        adHelper?.start()
     }
 
     /**

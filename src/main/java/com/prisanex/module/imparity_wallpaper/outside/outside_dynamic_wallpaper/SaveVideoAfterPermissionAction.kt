@@ -8,7 +8,7 @@ class SaveVideoAfterPermissionAction(
 ) : () -> Unit {
     override fun invoke() {
         val save: () -> Unit = SaveVideoToGalleryAction(fragment, item)
-        // save runs when pageTracker is null, or when b() yields null.
-        fragment.pageTracker?.b() ?: save()
+        // save runs when adHelper is null, or when b() yields null.
+        fragment.adHelper?.b() ?: save()
     }
 }

@@ -68,10 +68,10 @@ class WallpaperChildClickListener(
                 }
 
                 R.id.img_share -> {
-                    // dispatch runs directly only when pageTracker is null; when a tracker exists,
+                    // dispatch runs directly only when adHelper is null; when a tracker exists,
                     // it is handed to tracker.b() instead.
                     val dispatch: () -> Unit = CacheVideoAction(this, item)
-                    val tracker = pageTracker
+                    val tracker = adHelper
                     if (tracker != null) {
                         ActionDelegate(dispatch)
                         tracker.b(ActionDelegate(dispatch))
@@ -88,7 +88,7 @@ class WallpaperChildClickListener(
                         ).isSetWallpaperAllowed
                     ) {
                         val dispatch: () -> Unit = LaunchCopyWallpaperAction(this, item)
-                        val tracker = pageTracker
+                        val tracker = adHelper
                         if (tracker != null) {
                             SetWallpaperActionDelegate(dispatch)
                             tracker.b(SetWallpaperActionDelegate(dispatch))
@@ -116,11 +116,11 @@ class WallpaperChildClickListener(
                             favorableList.add(photoItem)
                     }
                     // Worked example: with 5 collected items the toggle runs at once; with 6, it
-                    // goes through pageTracker if one is set.
+                    // goes through adHelper if one is set.
                     if (favorableList.size <= 5) {
                         dispatch()
                     } else {
-                        val tracker = pageTracker
+                        val tracker = adHelper
                         if (tracker != null) {
                             CollectActionDelegate(dispatch)
                             tracker.b(CollectActionDelegate(dispatch))

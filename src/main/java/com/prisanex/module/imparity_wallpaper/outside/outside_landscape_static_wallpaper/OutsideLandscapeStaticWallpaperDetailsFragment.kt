@@ -30,7 +30,7 @@ class OutsideLandscapeStaticWallpaperDetailsFragment :
     /**
      * getOrNull gives null when no AdHelper is registered, so start is then skipped.
      */
-    val statistics: AdHelper? = GlobalContext.get().getOrNull()
+    val adHelper: AdHelper? = GlobalContext.get().getOrNull()
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
@@ -87,6 +87,6 @@ class OutsideLandscapeStaticWallpaperDetailsFragment :
 
         }
 
-        statistics?.start()
+        adHelper?.start()
     }
 }

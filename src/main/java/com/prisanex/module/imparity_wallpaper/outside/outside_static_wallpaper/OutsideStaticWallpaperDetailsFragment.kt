@@ -35,7 +35,7 @@ class OutsideStaticWallpaperDetailsFragment :
     /**
      * This is null when Koin cannot resolve AdHelper, and then the ad load below is skipped.
      */
-    val adService: AdHelper? = try {
+    val adHelper: AdHelper? = try {
         GlobalContext.get().get<AdHelper>()
     } catch (e: Exception) {
         null
@@ -121,7 +121,7 @@ class OutsideStaticWallpaperDetailsFragment :
     }
 
     // This runs right away and does not wait for the wallpapers to load.
-    adService?.start()
+    adHelper?.start()
   }
 
 }

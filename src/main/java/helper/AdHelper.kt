@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * The wallpaper details pages' ad and statistics hook, taken from Koin where a module registers
- * one; a page without it runs its actions directly. start() counts the start of a page; b() stands
+ * one; a page without it runs its actions directly. start() counts the start of a page; gate() stands
  * before a gated action: it runs the action it is given, and answers null when it is given none,
  * so that the caller runs its own.
  */
@@ -17,5 +17,5 @@ class AdHelper {
         AppLogger.info("details page started, %d in all", starts.incrementAndGet())
     }
 
-    fun b(action: (() -> Unit)? = null): Unit? = action?.invoke()
+    fun gate(action: (() -> Unit)? = null): Unit? = action?.invoke()
 }

@@ -15,7 +15,7 @@ abstract class BaseApiClient {
             .writeTimeout(config.writeTimeout.time, config.writeTimeout.unit)
             .readTimeout(config.readTimeout.time, config.readTimeout.unit)
             .connectTimeout(config.connectTimeout.time, config.connectTimeout.unit)
-        NetworkInit.actions.forEach { builder.addInterceptor(it) }
+        NetworkInit.interceptors.forEach { builder.addInterceptor(it) }
         addInterceptors(builder)
         return Retrofit.Builder()
             .baseUrl(baseUrl)

@@ -10,7 +10,7 @@ object NetworkInit {
     var factory: ClientFactory? = null
 
     /** Interceptors that every client of the app adds. */
-    val actions: MutableList<Interceptor> = mutableListOf()
+    val interceptors: MutableList<Interceptor> = mutableListOf()
 
     var errorHandler: ((Throwable) -> Unit)? = null
 

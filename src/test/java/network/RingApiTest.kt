@@ -20,8 +20,8 @@ class RingApiTest {
     fun setUp() {
         server = AppServer.start()
         NetworkInit.config.baseUrl = "https://app-api.service.example:443/"
-        NetworkInit.actions.clear()
-        NetworkInit.actions.add(RequestAction)
+        NetworkInit.interceptors.clear()
+        NetworkInit.interceptors.add(RequestAction)
         api = ClientFactoryImpl().genRetrofitClient().create(RingApi.Service::class.java)
     }
 

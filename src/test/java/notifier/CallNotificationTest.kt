@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowBuild
 
-/** J19: the call notifications that the listener recognises, by maker and package. */
+/** The call notifications that the listener recognises, by maker and package. */
 @RunWith(RobolectricTestRunner::class)
 class CallNotificationTest {
     private val context: Context = ApplicationProvider.getApplicationContext()

@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import util.FileUtils;
+import util.StringUtils;
 
 import com.prisanex.databinding.DialogLiveWallpaperSetLayoutBindingImpl;
 import com.prisanex.databinding.DialogSetImageWallpaperBindingImpl;
@@ -216,229 +216,229 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/dialog_live_wallpaper_set_layout_0".equals(tag)) {
             return new DialogLiveWallpaperSetLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(FileUtils.concat("The tag for dialog_live_wallpaper_set_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for dialog_live_wallpaper_set_layout is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGSETIMAGEWALLPAPER: {
           if ("layout/dialog_set_image_wallpaper_0".equals(tag)) {
             return new DialogSetImageWallpaperBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(FileUtils.concat("The tag for dialog_set_image_wallpaper is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for dialog_set_image_wallpaper is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGSETWALLPAPER: {
           if ("layout/dialog_set_wallpaper_0".equals(tag)) {
             return new DialogSetWallpaperBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(FileUtils.concat("The tag for dialog_set_wallpaper is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for dialog_set_wallpaper is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGSHARELAYOUT: {
           if ("layout/dialog_share_layout_0".equals(tag)) {
             return new DialogShareLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(FileUtils.concat("The tag for dialog_share_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for dialog_share_layout is invalid. Received: ", tag));
         }
         case  LAYOUT_DYNAMEICWALLPAPERFRAGMENTLIST: {
           if ("layout/dynameic_wallpaper_fragment_list_0".equals(tag)) {
             return new DynameicWallpaperFragmentListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(FileUtils.concat("The tag for dynameic_wallpaper_fragment_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for dynameic_wallpaper_fragment_list is invalid. Received: ", tag));
         }
         case  LAYOUT_DYNAMICWALLPAPERDETAILS: {
           if ("layout/dynamic_wallpaper_details_0".equals(tag)) {
             return new DynamicWallpaperDetailsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(FileUtils.concat("The tag for dynamic_wallpaper_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for dynamic_wallpaper_details is invalid. Received: ", tag));
         }
         case  LAYOUT_EMPTYLISTLAYOUT: {
           if ("layout/empty_list_layout_0".equals(tag)) {
             return new EmptyListLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(FileUtils.concat("The tag for empty_list_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for empty_list_layout is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTDYNAMICWALLPAPERDETAILS: {
           if ("layout/fragment_dynamic_wallpaper_details_0".equals(tag)) {
             return new FragmentDynamicWallpaperDetailsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(FileUtils.concat("The tag for fragment_dynamic_wallpaper_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_dynamic_wallpaper_details is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTDYNAMICWALLPAPERTAB: {
           if ("layout/fragment_dynamic_wallpaper_tab_0".equals(tag)) {
             return new FragmentDynamicWallpaperTabBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(FileUtils.concat("The tag for fragment_dynamic_wallpaper_tab is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_dynamic_wallpaper_tab is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTLANDSCAPESTATICWALLPAPERDETAILS: {
           if ("layout/fragment_landscape_static_wallpaper_details_0".equals(tag)) {
             return new FragmentLandscapeStaticWallpaperDetailsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(FileUtils.concat("The tag for fragment_landscape_static_wallpaper_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_landscape_static_wallpaper_details is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTLANDSCAPESTATICWALLPAPERTAB: {
           if ("layout/fragment_landscape_static_wallpaper_tab_0".equals(tag)) {
             return new FragmentLandscapeStaticWallpaperTabBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(FileUtils.concat("The tag for fragment_landscape_static_wallpaper_tab is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_landscape_static_wallpaper_tab is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTOUTSIDEDYNAMICWALLPAPERDETAILS: {
           if ("layout/fragment_outside_dynamic_wallpaper_details_0".equals(tag)) {
             return new FragmentOutsideDynamicWallpaperDetailsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(FileUtils.concat("The tag for fragment_outside_dynamic_wallpaper_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_outside_dynamic_wallpaper_details is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTOUTSIDEDYNAMICWALLPAPERTAB: {
           if ("layout/fragment_outside_dynamic_wallpaper_tab_0".equals(tag)) {
             return new FragmentOutsideDynamicWallpaperTabBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(FileUtils.concat("The tag for fragment_outside_dynamic_wallpaper_tab is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_outside_dynamic_wallpaper_tab is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTOUTSIDELANDSCAPESTATICWALLPAPERDETAILS: {
           if ("layout/fragment_outside_landscape_static_wallpaper_details_0".equals(tag)) {
             return new FragmentOutsideLandscapeStaticWallpaperDetailsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(FileUtils.concat("The tag for fragment_outside_landscape_static_wallpaper_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_outside_landscape_static_wallpaper_details is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTOUTSIDELANDSCAPESTATICWALLPAPERTAB: {
           if ("layout/fragment_outside_landscape_static_wallpaper_tab_0".equals(tag)) {
             return new FragmentOutsideLandscapeStaticWallpaperTabBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(FileUtils.concat("The tag for fragment_outside_landscape_static_wallpaper_tab is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_outside_landscape_static_wallpaper_tab is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTOUTSIDESTATICWALLPAPERDETAILS: {
           if ("layout/fragment_outside_static_wallpaper_details_0".equals(tag)) {
             return new FragmentOutsideStaticWallpaperDetailsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(FileUtils.concat("The tag for fragment_outside_static_wallpaper_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_outside_static_wallpaper_details is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTOUTSIDESTATICWALLPAPERTAB: {
           if ("layout/fragment_outside_static_wallpaper_tab_0".equals(tag)) {
             return new FragmentOutsideStaticWallpaperTabBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(FileUtils.concat("The tag for fragment_outside_static_wallpaper_tab is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_outside_static_wallpaper_tab is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTPHOTOALBUMDETAILS: {
           if ("layout/fragment_photo_album_details_0".equals(tag)) {
             return new FragmentPhotoAlbumDetailsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(FileUtils.concat("The tag for fragment_photo_album_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_photo_album_details is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTPHOTOALBUMTAB: {
           if ("layout/fragment_photo_album_tab_0".equals(tag)) {
             return new FragmentPhotoAlbumTabBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(FileUtils.concat("The tag for fragment_photo_album_tab is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_photo_album_tab is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTSTATICWALLPAPERDETAILS: {
           if ("layout/fragment_static_wallpaper_details_0".equals(tag)) {
             return new FragmentStaticWallpaperDetailsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(FileUtils.concat("The tag for fragment_static_wallpaper_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_static_wallpaper_details is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTSTATICWALLPAPERTAB: {
           if ("layout/fragment_static_wallpaper_tab_0".equals(tag)) {
             return new FragmentStaticWallpaperTabBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(FileUtils.concat("The tag for fragment_static_wallpaper_tab is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_static_wallpaper_tab is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTVESTWALLPAGERMANAGE: {
           if ("layout/fragment_vest_wallpager_manage_0".equals(tag)) {
             return new FragmentVestWallpagerManageBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(FileUtils.concat("The tag for fragment_vest_wallpager_manage is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for fragment_vest_wallpager_manage is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMOUTSIDEWALLPAPERBEAN: {
           if ("layout/item_outside_wallpaper_bean_0".equals(tag)) {
             return new ItemOutsideWallpaperBeanBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(FileUtils.concat("The tag for item_outside_wallpaper_bean is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for item_outside_wallpaper_bean is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMPHOTO: {
           if ("layout/item_photo_0".equals(tag)) {
             return new ItemPhotoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(FileUtils.concat("The tag for item_photo is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for item_photo is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMWALLPAPERBEAN: {
           if ("layout/item_wallpaper_bean_0".equals(tag)) {
             return new ItemWallpaperBeanBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(FileUtils.concat("The tag for item_wallpaper_bean is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for item_wallpaper_bean is invalid. Received: ", tag));
         }
         case  LAYOUT_LANDSCAPESTATICWALLPAPERDETAILS: {
           if ("layout/landscape_static_wallpaper_details_0".equals(tag)) {
             return new LandscapeStaticWallpaperDetailsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(FileUtils.concat("The tag for landscape_static_wallpaper_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for landscape_static_wallpaper_details is invalid. Received: ", tag));
         }
         case  LAYOUT_LANDSCAPESTATICWALLPAPERFRAGMENTLIST: {
           if ("layout/landscape_static_wallpaper_fragment_list_0".equals(tag)) {
             return new LandscapeStaticWallpaperFragmentListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(FileUtils.concat("The tag for landscape_static_wallpaper_fragment_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for landscape_static_wallpaper_fragment_list is invalid. Received: ", tag));
         }
         case  LAYOUT_OUTSIDEDYNAMEICWALLPAPERFRAGMENTLIST: {
           if ("layout/outside_dynameic_wallpaper_fragment_list_0".equals(tag)) {
             return new OutsideDynameicWallpaperFragmentListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(FileUtils.concat("The tag for outside_dynameic_wallpaper_fragment_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for outside_dynameic_wallpaper_fragment_list is invalid. Received: ", tag));
         }
         case  LAYOUT_OUTSIDEDYNAMICWALLPAPERDETAILS: {
           if ("layout/outside_dynamic_wallpaper_details_0".equals(tag)) {
             return new OutsideDynamicWallpaperDetailsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(FileUtils.concat("The tag for outside_dynamic_wallpaper_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for outside_dynamic_wallpaper_details is invalid. Received: ", tag));
         }
         case  LAYOUT_OUTSIDELANDSCAPESTATICWALLPAPERDETAILS: {
           if ("layout/outside_landscape_static_wallpaper_details_0".equals(tag)) {
             return new OutsideLandscapeStaticWallpaperDetailsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(FileUtils.concat("The tag for outside_landscape_static_wallpaper_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for outside_landscape_static_wallpaper_details is invalid. Received: ", tag));
         }
         case  LAYOUT_OUTSIDELANDSCAPESTATICWALLPAPERFRAGMENTLIST: {
           if ("layout/outside_landscape_static_wallpaper_fragment_list_0".equals(tag)) {
             return new OutsideLandscapeStaticWallpaperFragmentListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(FileUtils.concat("The tag for outside_landscape_static_wallpaper_fragment_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for outside_landscape_static_wallpaper_fragment_list is invalid. Received: ", tag));
         }
         case  LAYOUT_OUTSIDESTATICWALLPAPERDETAILS: {
           if ("layout/outside_static_wallpaper_details_0".equals(tag)) {
             return new OutsideStaticWallpaperDetailsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(FileUtils.concat("The tag for outside_static_wallpaper_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for outside_static_wallpaper_details is invalid. Received: ", tag));
         }
         case  LAYOUT_OUTSIDESTATICWALLPAPERFRAGMENTLIST: {
           if ("layout/outside_static_wallpaper_fragment_list_0".equals(tag)) {
             return new OutsideStaticWallpaperFragmentListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(FileUtils.concat("The tag for outside_static_wallpaper_fragment_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for outside_static_wallpaper_fragment_list is invalid. Received: ", tag));
         }
         case  LAYOUT_PHOTOALBUMDETAILS: {
           if ("layout/photo_album_details_0".equals(tag)) {
             return new PhotoAlbumDetailsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(FileUtils.concat("The tag for photo_album_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for photo_album_details is invalid. Received: ", tag));
         }
         case  LAYOUT_PHOTOALBUMFRAGMENTLIST: {
           if ("layout/photo_album_fragment_list_0".equals(tag)) {
             return new PhotoAlbumFragmentListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(FileUtils.concat("The tag for photo_album_fragment_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for photo_album_fragment_list is invalid. Received: ", tag));
         }
         case  LAYOUT_STATICWALLPAPERDETAILS: {
           if ("layout/static_wallpaper_details_0".equals(tag)) {
             return new StaticWallpaperDetailsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(FileUtils.concat("The tag for static_wallpaper_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for static_wallpaper_details is invalid. Received: ", tag));
         }
         case  LAYOUT_STATICWALLPAPERFRAGMENTLIST: {
           if ("layout/static_wallpaper_fragment_list_0".equals(tag)) {
             return new StaticWallpaperFragmentListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(FileUtils.concat("The tag for static_wallpaper_fragment_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for static_wallpaper_fragment_list is invalid. Received: ", tag));
         }
         case  LAYOUT_WALLPAPERDIALOGHINTLAYOUT: {
           if ("layout/wallpaper_dialog_hint_layout_0".equals(tag)) {
             return new WallpaperDialogHintLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(FileUtils.concat("The tag for wallpaper_dialog_hint_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringUtils.concat("The tag for wallpaper_dialog_hint_layout is invalid. Received: ", tag));
         }
       }
     }

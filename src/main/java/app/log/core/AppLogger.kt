@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 object AppLogger : Logger {
 
     val initialized = AtomicBoolean(false)
-    lateinit var mBuild: LogConfig
+    lateinit var config: LogConfig
 
     /**
      * Both methods forward straight to LogEngine. The initialized flag and config are never read

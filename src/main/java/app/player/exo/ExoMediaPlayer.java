@@ -13,7 +13,6 @@ import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 
 import java.util.Collections;
-import java.util.List;
 
 import snow.player.audio.MusicPlayer;
 
@@ -35,16 +34,16 @@ public final class ExoMediaPlayer implements MusicPlayer {
     public OnPreparedListener prepareListener;
     public boolean ready;
     @Nullable
-    public OnStalledListener playWhenReadyListener;
+    public OnStalledListener stalledListener;
     @Nullable
     public OnBufferingUpdateListener bufferingListener;
     public boolean buffering;
     @Nullable
     public OnErrorListener errorListener;
     @Nullable
-    public OnRepeatListener resetListener;
+    public OnRepeatListener repeatListener;
     @Nullable
-    public OnSeekCompleteListener readyListener;
+    public OnSeekCompleteListener seekCompleteListener;
 
     public boolean prepareRequested;
     public boolean released;
@@ -54,16 +53,12 @@ public final class ExoMediaPlayer implements MusicPlayer {
 
         // Build the player on the main looper
         ExoPlayer.Builder builder = new ExoPlayer.Builder(context);
-        Looper mainLooper = Looper.getMainLooper();
-        builder.setLooper(mainLooper);
+        builder.setLooper(Looper.getMainLooper());
         player = builder.build();
-        PlayerEventListener l = listener;
-        player.addListener(l);
+        player.addListener(listener);
 
         // Set the media item as the only playlist entry
-        ExoPlayer p = player;
-        List<MediaItem> list = Collections.singletonList(mediaItem);
-        p.setMediaItems(list);
+        player.setMediaItems(Collections.singletonList(mediaItem));
     }
 
     @Override
@@ -83,10 +78,9 @@ public final class ExoMediaPlayer implements MusicPlayer {
 
     @Override
     public final boolean isPlaying() {
-        boolean result = ready
+        return ready
                 && ((player.getPlaybackState() == Player.STATE_READY && player.getPlayWhenReady() && player.getPlaybackSuppressionReason() == Player.PLAYBACK_SUPPRESSION_REASON_NONE)
                 || player.getPlayWhenReady());
-        return result;
     }
 
     @Override
@@ -106,8 +100,7 @@ public final class ExoMediaPlayer implements MusicPlayer {
 
     @Override
     public final void seekTo(int progress) {
-        long ms = progress;
-        player.seekTo(ms);
+        player.seekTo(progress);
     }
 
     @Override
@@ -158,15 +151,15 @@ public final class ExoMediaPlayer implements MusicPlayer {
 
     @Override
     public final void setOnCompletionListener(@Nullable OnCompletionListener l) {
-        playbackEndListener = l;
+        completionListener = l;
     }
 
     @Nullable
-    public OnCompletionListener playbackEndListener;
+    public OnCompletionListener completionListener;
 
     @Override
     public final void setOnSeekCompleteListener(@Nullable OnSeekCompleteListener l) {
-        readyListener = l;
+        seekCompleteListener = l;
     }
 
     @Override
@@ -181,12 +174,12 @@ public final class ExoMediaPlayer implements MusicPlayer {
 
     @Override
     public final void setOnStalledListener(@Nullable OnStalledListener l) {
-        playWhenReadyListener = l;
+        stalledListener = l;
     }
 
     @Override
     public final void setOnRepeatListener(@Nullable OnRepeatListener l) {
-        resetListener = l;
+        repeatListener = l;
     }
 
     @Override
@@ -203,8 +196,7 @@ public final class ExoMediaPlayer implements MusicPlayer {
         }
 
         // Release all player components
-        ExoPlayer ep = player;
-        ep.removeListener(listener);
-        ep.release();
+        player.removeListener(listener);
+        player.release();
     }
 }

@@ -32,7 +32,6 @@ public final class PlayerEventListener implements Player.Listener {
             player.released = true;
         }
 
-        error.toString();
         error.printStackTrace();
 
         MusicPlayer.OnErrorListener cb = player.errorListener;
@@ -67,7 +66,7 @@ public final class PlayerEventListener implements Player.Listener {
         // Only a repeat of the item fires onRepeat; every other reason is ignored.
         switch (reason) {
             case Player.MEDIA_ITEM_TRANSITION_REASON_REPEAT: {
-                MusicPlayer.OnRepeatListener cb = player.resetListener;
+                MusicPlayer.OnRepeatListener cb = player.repeatListener;
                 if (cb != null) {
                     cb.onRepeat(player);
                 }
@@ -81,11 +80,9 @@ public final class PlayerEventListener implements Player.Listener {
         MusicPlayer.OnBufferingUpdateListener cb = player.bufferingListener;
         if (cb != null) {
             // Buffered position in milliseconds
-            long l = player.player.getBufferedPosition();
-
             // The long is narrowed to int, so values beyond the int range wrap; a negative value
             // is reported as zero.
-            int progress = (int) l;
+            int progress = (int) player.player.getBufferedPosition();
             cb.onBufferingUpdate(player, progress < 0 ? 0 : progress, false);
         }
     }
@@ -98,7 +95,7 @@ public final class PlayerEventListener implements Player.Listener {
             case Player.STATE_BUFFERING: {
                 player.buffering = true;
                 if (player.ready) {
-                    MusicPlayer.OnStalledListener cb = player.playWhenReadyListener;
+                    MusicPlayer.OnStalledListener cb = player.stalledListener;
                     if (cb != null) {
                         cb.onStalled(true);
                     }
@@ -123,9 +120,9 @@ public final class PlayerEventListener implements Player.Listener {
                     // below then clears buffering and sends false, so they see true followed by
                     // false.
                     if (player.buffering) {
-                        MusicPlayer.OnStalledListener prCb = player.playWhenReadyListener;
-                        if (prCb != null) {
-                            prCb.onStalled(true);
+                        MusicPlayer.OnStalledListener stalledCb = player.stalledListener;
+                        if (stalledCb != null) {
+                            stalledCb.onStalled(true);
                         }
                     }
                 }
@@ -133,7 +130,7 @@ public final class PlayerEventListener implements Player.Listener {
                 if (player.buffering) {
                     player.buffering = false;
                     if (player.ready) {
-                        MusicPlayer.OnStalledListener cb = player.playWhenReadyListener;
+                        MusicPlayer.OnStalledListener cb = player.stalledListener;
                         if (cb != null) {
                             cb.onStalled(false);
                         }
@@ -142,7 +139,7 @@ public final class PlayerEventListener implements Player.Listener {
                 break;
             }
             case Player.STATE_ENDED: {
-                MusicPlayer.OnCompletionListener cb = player.playbackEndListener;
+                MusicPlayer.OnCompletionListener cb = player.completionListener;
                 if (cb != null) {
                     cb.onCompletion(player);
                 }
@@ -158,7 +155,7 @@ public final class PlayerEventListener implements Player.Listener {
         // Only a seek is reported, as a completed seek.
         switch (reason) {
             case Player.DISCONTINUITY_REASON_SEEK: {
-                MusicPlayer.OnSeekCompleteListener cb = player.readyListener;
+                MusicPlayer.OnSeekCompleteListener cb = player.seekCompleteListener;
                 if (cb != null) {
                     cb.onSeekComplete(player);
                 }

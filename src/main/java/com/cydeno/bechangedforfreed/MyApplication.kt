@@ -44,7 +44,7 @@ import privacy.PrivacyUtil
 import app.log.sink.AndroidLogSink
 import app.log.sink.AsyncLogSink
 import snow.player.PlayMode
-import video.VideoStartListener
+import video.ApiAddress
 import app.koin.modules.WallpaperModules
 import wepay.HuifuWePayPlugin
 
@@ -59,13 +59,13 @@ class MyApplication : BaseApplication() {
     override fun onAppCreate() {
         // baseUrl below is built from these three fields as scheme + "://" + host + ":" + port +
         // "/", so the port appears in it, e.g. ":443/".
-        VideoStartListener.scheme = "https"
-        VideoStartListener.host = "app-api.service.example"
-        VideoStartListener.port = 443
+        ApiAddress.scheme = "https"
+        ApiAddress.host = "app-api.service.example"
+        ApiAddress.port = 443
         super.onAppCreate()
         ModuleLoader.register(listOf(AppModule.dataModule, AppModule.viewModelModule, ServiceModules.serviceModule))
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
-        val baseUrl = VideoStartListener.scheme + "://" + VideoStartListener.host + ":" + VideoStartListener.port + "/"
+        val baseUrl = ApiAddress.scheme + "://" + ApiAddress.host + ":" + ApiAddress.port + "/"
 
         // Shared utilities are only set up in the main process
         val isMainProcess = try {
@@ -83,13 +83,13 @@ class MyApplication : BaseApplication() {
         }
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
 
-        // The LogConfig is created only the first time. Later calls reuse AppLogger.mBuild and
+        // The LogConfig is created only the first time. Later calls reuse AppLogger.config and
         // overwrite its fields.
         if (!AppLogger.initialized.get()) {
-            AppLogger.mBuild = LogConfig(this)
+            AppLogger.config = LogConfig(this)
             AppLogger.initialized.getAndSet(true)
         }
-        val logConfig = AppLogger.mBuild
+        val logConfig = AppLogger.config
         logConfig.level = LogLevel.INFO
         logConfig.asyncLogEnabled = true
         logConfig.androidLogEnabled = true
@@ -131,7 +131,7 @@ class MyApplication : BaseApplication() {
         networkConfig.writeTimeout = TimeoutConfig(10L, unit)
         networkConfig.readTimeout = TimeoutConfig(10L, unit)
         networkConfig.connectTimeout = TimeoutConfig(10L, unit)
-        NetworkInit.actions.add(RequestAction)
+        NetworkInit.interceptors.add(RequestAction)
         NetworkInit.errorHandler = ErrorAction
         NetworkInit.enabled = true
         val factory = NetworkInit.factory

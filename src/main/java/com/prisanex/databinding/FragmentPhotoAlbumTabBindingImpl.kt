@@ -26,10 +26,10 @@ import org.greenrobot.eventbus.EventBus
 import event.TabManageEvent
 import event.TabStateEvent
 
-import callback.AlbumItemCallback
+import callback.ClickCallbackHolder
 
 class FragmentPhotoAlbumTabBindingImpl : FragmentPhotoAlbumTabBinding,
-    AlbumItemCallback.Listener  {
+    ClickCallbackHolder.Listener  {
 
     @Nullable
     private val mCallback2: android.view.View.OnClickListener?
@@ -99,13 +99,13 @@ class FragmentPhotoAlbumTabBindingImpl : FragmentPhotoAlbumTabBinding,
 
         //确定点击事件的回调key
         this.mCallback2 =
-            AlbumItemCallback(this, 2)
+            ClickCallbackHolder(this, 2)
 
         this.mCallback3 =
-            AlbumItemCallback(this, 3)
+            ClickCallbackHolder(this, 3)
 
         this.mCallback1 =
-            AlbumItemCallback(this, 1)
+            ClickCallbackHolder(this, 1)
 
         // Sets flags to 16 so the first pass runs every branch, including the one-time click
         // listeners.

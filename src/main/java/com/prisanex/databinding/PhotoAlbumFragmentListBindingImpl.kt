@@ -25,10 +25,10 @@ import com.prisanex.module.photo_album.PhotoAlbumListViewModel
 
 import bindingadapters.ViewBindingAdapters
 
-import callback.AlbumItemCallback
+import callback.ClickCallbackHolder
 
 class PhotoAlbumFragmentListBindingImpl : PhotoAlbumFragmentListBinding,
-    AlbumItemCallback.Listener  {
+    ClickCallbackHolder.Listener  {
 
     @Nullable
     private val mCallback4: android.view.View.OnClickListener?
@@ -85,7 +85,7 @@ class PhotoAlbumFragmentListBindingImpl : PhotoAlbumFragmentListBinding,
 
         //确定点击事件的回调key
         this.mCallback4 =
-            AlbumItemCallback(this, 1)
+            ClickCallbackHolder(this, 1)
 
         invalidateAll()
     }

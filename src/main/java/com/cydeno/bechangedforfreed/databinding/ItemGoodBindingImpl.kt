@@ -1,7 +1,7 @@
 package com.cydeno.bechangedforfreed.databinding
 
 import com.cydeno.bechangedforfreed.BR
-import util.FileUtils
+import util.StringUtils
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.util.SparseIntArray
@@ -194,7 +194,7 @@ class ItemGoodBindingImpl private constructor(bindingComponent: DataBindingCompo
                 // read goodInfo.bottomCopy.empty
                 val viewModelGoodInfoBottomCopyEmpty = viewModelGetGoodInfoBottomCopy?.isEmpty() ?: false
 
-                originalPriceText = FileUtils.concat("" + viewModelGetGoodInfoOriginalPrice, "")
+                originalPriceText = StringUtils.concat("" + viewModelGetGoodInfoOriginalPrice, "")
                 angleCopyVisible = !viewModelGoodInfoAngleCopyEmpty
                 bottomCopyVisible = !viewModelGoodInfoBottomCopyEmpty
             }

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import util.FileUtils
+import util.StringUtils
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
@@ -141,7 +141,7 @@ class ItemMusicDialogBindingImpl private constructor(bindingComponent: DataBindi
                     musicItemSubtitle = mMusicItem.artist
                     musicItemTitle = mMusicItem.title
                 }
-                musicItemSubtitleText = FileUtils.concat("-", musicItemSubtitle)
+                musicItemSubtitleText = StringUtils.concat("-", musicItemSubtitle)
             }
 
             // read viewModel.mSelect

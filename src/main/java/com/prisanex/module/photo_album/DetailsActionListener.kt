@@ -37,7 +37,7 @@ class DetailsActionListener(private val fragment: PhotoAlbumDetailsFragment) : O
                     }
                 val interceptor = fragment.adHelper
                 if (welfare.size > 5 && interceptor != null){
-                    interceptor.b(ToggleCollectAction(photoAlbumItem, fragment, parentView))
+                    interceptor.gate(ToggleCollectAction(photoAlbumItem, fragment, parentView))
                 } else {
                     ToggleCollectAction(photoAlbumItem, fragment, parentView).invoke()
                 }
@@ -67,7 +67,7 @@ class DetailsActionListener(private val fragment: PhotoAlbumDetailsFragment) : O
 
                 // When an interceptor is set, the action is handed to it.
                 if (fragment.adHelper != null) {
-                    fragment.adHelper?.b(setWallpaperAction)
+                    fragment.adHelper?.gate(setWallpaperAction)
                 } else {
                     setWallpaperAction()
                 }
@@ -87,7 +87,7 @@ class DetailsActionListener(private val fragment: PhotoAlbumDetailsFragment) : O
             R.id.img_share ->  { // 分享
                 val cacheDownloadAction = CacheDownloadAction(fragment, photoAlbumItem)
                 if (fragment.adHelper != null) {
-                    fragment.adHelper?.b(cacheDownloadAction)
+                    fragment.adHelper?.gate(cacheDownloadAction)
                 } else {
                     cacheDownloadAction()
                 }

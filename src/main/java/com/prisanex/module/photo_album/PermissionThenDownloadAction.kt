@@ -37,7 +37,7 @@ class PermissionThenDownloadAction(
         val adHelper = fragment.adHelper
         // When the fragment has an ad helper, the download lambda is handed to it.
         if (adHelper != null) {
-            adHelper.b(action)
+            adHelper.gate(action)
         } else {
             action.invoke()
         }

@@ -8,7 +8,7 @@ import com.cydeno.bechangedforfreed.data.bean.room.RoomRing
 import com.cydeno.bechangedforfreed.data.source.RingDataSource
 import com.cydeno.bechangedforfreed.module.base.MYBaseListViewModel
 import log.logd
-import logging.Log2
+import logging.DebugLog
 import prefs.SpUtil
 
 class SearchViewModel(app: Application, private val datasource: RingDataSource) :
@@ -39,7 +39,7 @@ class SearchViewModel(app: Application, private val datasource: RingDataSource) 
             e.printStackTrace()
             null
         }
-        Log2.d("数组==>>$json")
+        DebugLog.d("数组==>>$json")
         historyList.clear()
         historyList.addAll(if (savedHistory.isNullOrEmpty()) emptyList() else savedHistory)
     }
@@ -67,7 +67,7 @@ class SearchViewModel(app: Application, private val datasource: RingDataSource) 
         execute {
             datasource.insertRecentRing(item)
         }.onSuccess {
-            Log2.d("$item")
+            DebugLog.d("$item")
         }.onError {
             it.printStackTrace()
         }

@@ -8,7 +8,7 @@ class SaveVideoAfterPermissionAction(
 ) : () -> Unit {
     override fun invoke() {
         val save: () -> Unit = SaveVideoToGalleryAction(fragment, item)
-        // save runs when adHelper is null, or when b() yields null.
-        fragment.adHelper?.b() ?: save()
+        // save runs when adHelper is null, or when gate() yields null.
+        fragment.adHelper?.gate() ?: save()
     }
 }

@@ -69,12 +69,12 @@ class WallpaperChildClickListener(
 
                 R.id.img_share -> {
                     // dispatch runs directly only when adHelper is null; when a tracker exists,
-                    // it is handed to tracker.b() instead.
+                    // it is handed to tracker.gate() instead.
                     val dispatch: () -> Unit = CacheVideoAction(this, item)
                     val tracker = adHelper
                     if (tracker != null) {
                         ActionDelegate(dispatch)
-                        tracker.b(ActionDelegate(dispatch))
+                        tracker.gate(ActionDelegate(dispatch))
                     } else {
                         dispatch()
                     }
@@ -91,7 +91,7 @@ class WallpaperChildClickListener(
                         val tracker = adHelper
                         if (tracker != null) {
                             SetWallpaperActionDelegate(dispatch)
-                            tracker.b(SetWallpaperActionDelegate(dispatch))
+                            tracker.gate(SetWallpaperActionDelegate(dispatch))
                         } else {
                             dispatch()
                         }
@@ -123,7 +123,7 @@ class WallpaperChildClickListener(
                         val tracker = adHelper
                         if (tracker != null) {
                             CollectActionDelegate(dispatch)
-                            tracker.b(CollectActionDelegate(dispatch))
+                            tracker.gate(CollectActionDelegate(dispatch))
                         } else {
                             dispatch()
                         }

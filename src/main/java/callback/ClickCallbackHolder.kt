@@ -6,7 +6,7 @@ import android.view.View
  * A click listener of a binding class: it hands each click on to the binding with the id of the
  * expression it stands for, so one binding can serve several click targets.
  */
-class AlbumItemCallback(private val listener: Listener, private val sourceId: Int) : View.OnClickListener {
+class ClickCallbackHolder(private val listener: Listener, private val sourceId: Int) : View.OnClickListener {
 
     interface Listener {
         fun _internalCallbackOnClick(sourceId: Int, v: View?)

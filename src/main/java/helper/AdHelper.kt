@@ -5,8 +5,8 @@ import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * The wallpaper details pages' ad and statistics hook, taken from Koin where a module registers
- * one; a page without it runs its actions directly. start() counts the start of a page; gate() stands
- * before a gated action: it runs the action it is given, and answers null when it is given none,
+ * one; a page without it runs its actions directly. start() counts the start of a page; gate()
+ * stands before a gated action: it runs the action it is given, and answers null when it is given none,
  * so that the caller runs its own.
  */
 class AdHelper {

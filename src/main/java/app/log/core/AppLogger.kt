@@ -18,13 +18,13 @@ object AppLogger : Logger {
      * Both methods forward straight to LogEngine. The initialized flag and config are never read
      * by this object.
      */
-    fun error(format: String, vararg obj: Any) {
+    fun error(format: String, vararg args: Any) {
         // 参数数组作为单个元素传入
-        LogEngine.error(format, obj)
+        LogEngine.error(format, args)
     }
 
-    fun info(format: String, vararg obj: Any) {
+    fun info(format: String, vararg args: Any) {
         // 参数数组作为单个元素传入
-        LogEngine.info(format, obj)
+        LogEngine.info(format, args)
     }
 }

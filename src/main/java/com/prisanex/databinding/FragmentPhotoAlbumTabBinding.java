@@ -1,5 +1,6 @@
 package com.prisanex.databinding;
 
+import com.prisanex.BR;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,9 +40,9 @@ public abstract class FragmentPhotoAlbumTabBinding extends ViewDataBinding {
   /** Sets page (20) or viewModel (25); false for any other variable of this layout. */
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (20 == variableId) {
+    if (BR.page == variableId) {
       setPage((com.prisanex.module.photo_album.PhotoAlbumTabFragment) variable);
-    } else if (25 == variableId) {
+    } else if (BR.viewModel == variableId) {
       setViewModel((com.prisanex.module.photo_album.PhotoAlbumTabViewModel) variable);
     } else {
       return false;

@@ -166,8 +166,8 @@ class FragmentPhotoAlbumTabBindingImpl : FragmentPhotoAlbumTabBinding,
 
     //vm中取值变更回调用
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
-        // localFieldId is the slot passed to updateLiveDataRegistration: 0 tabManager, 1
-        // tabAllSelect.
+        // localFieldId is the slot passed to updateLiveDataRegistration: 0 selectionMode, 1
+        // allSelected.
         when (localFieldId) {
             0 -> {
                 return onChangeViewModelSelectionMode(`object` as MutableLiveData<Boolean>, fieldId)
@@ -232,27 +232,27 @@ class FragmentPhotoAlbumTabBindingImpl : FragmentPhotoAlbumTabBinding,
         val viewModel = mViewModel
         var viewModelSelectionModeViewGone = false
         var viewModelSelectionModeGetValue = false
-        var javaLangStringViewModelTabArgs: String? = null
+        var javaLangStringViewModelCollectOrDownloads: String? = null
         var javaLangStringViewModelAllSelectedViewGone: String? = null
 
         // 判断刷新的数据
         if ((dirtyFlags and 0x1bL) != 0L) {
 
-            // tabArgs is read but never registered, so a change to it shows only after a new
+            // collectOrDownloads is read but never registered, so a change to it shows only after a new
             // viewModel or a full rebind (0x18 = 8|16).
             if ((dirtyFlags and 0x18L) != 0L) {
                 val viewModelCollectOrDownloads = if (viewModel != null) viewModel.collectOrDownloads else false
                 if (viewModelCollectOrDownloads) {
                     dirtyFlags = dirtyFlags or 64
                         
-                    javaLangStringViewModelTabArgs = "我的收藏"
+                    javaLangStringViewModelCollectOrDownloads = "我的收藏"
                 } else {
                     dirtyFlags = dirtyFlags or 32
                         
-                    javaLangStringViewModelTabArgs = "我的下载"
+                    javaLangStringViewModelCollectOrDownloads = "我的下载"
                 }
             }
-            // 0x19 = tabManager|viewModel|rebind. Re-registering in slot 0 drops the old
+            // 0x19 = selectionMode|viewModel|rebind. Re-registering in slot 0 drops the old
             // LiveData's observer when viewModel changes.
             if ((dirtyFlags and 0x19L) != 0L) {
                 val viewModelSelectionMode: LiveData<Boolean>? = viewModel?.selectionMode
@@ -291,7 +291,7 @@ class FragmentPhotoAlbumTabBindingImpl : FragmentPhotoAlbumTabBinding,
                                         )
         }
         if ((dirtyFlags and 0x18L) != 0L) {
-            TextViewBindingAdapter.setText(this.mboundView2, javaLangStringViewModelTabArgs)
+            TextViewBindingAdapter.setText(this.mboundView2, javaLangStringViewModelCollectOrDownloads)
         }
         if ((dirtyFlags and 0x1aL) != 0L) {
             TextViewBindingAdapter.setText(

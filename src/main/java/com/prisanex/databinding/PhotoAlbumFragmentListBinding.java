@@ -1,5 +1,6 @@
 package com.prisanex.databinding;
 
+import com.prisanex.BR;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,9 +45,9 @@ public abstract class PhotoAlbumFragmentListBinding extends ViewDataBinding {
   /** Sets page (20) or viewModel (25); false for any other variable of this layout. */
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (20 == variableId) {
+    if (BR.page == variableId) {
       setPage((com.prisanex.module.photo_album.PhotoAlbumListFragment) variable);
-    } else if (25 == variableId) {
+    } else if (BR.viewModel == variableId) {
       setViewModel((com.prisanex.module.photo_album.PhotoAlbumListViewModel) variable);
     } else {
       return false;

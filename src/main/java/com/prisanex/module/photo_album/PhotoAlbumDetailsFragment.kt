@@ -133,7 +133,7 @@ class PhotoAlbumDetailsFragment :
             }
 
             override fun onPageSelected(position: Int) {
-                if (viewModel.mediaType() ==2){
+                if (viewModel.mediaType() == KIND_DYNAMIC){
                     viewModel.currentPage.value = true
                     // Posted so it runs after the pending layout work, once the selected page's
                     // view is bound.

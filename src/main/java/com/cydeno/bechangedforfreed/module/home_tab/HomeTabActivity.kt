@@ -19,8 +19,8 @@ class HomeTabActivity : AhzyMainActivity(), HomeTabViewModel.HomeTabAction {
     var tabHelper: HomeTabHelper? = null
 
     /**
-     * Lazy, so the player view model is first fetched inside initView rather than when the activity is
-     * constructed.
+     * Lazy, so the player view model is first fetched inside initView rather than when the activity
+     * is constructed.
      */
     private val playerViewModel by lazy(PlayerViewModelGetter)
 
@@ -45,8 +45,8 @@ class HomeTabActivity : AhzyMainActivity(), HomeTabViewModel.HomeTabAction {
         binding<FragmentTabHomeBinding>().page = this
         binding<FragmentTabHomeBinding>().lifecycleOwner = this
         homeTabViewModel.tabAction = this
-        // The null check means tabs and listeners are set up once per activity instance, even if initView
-        // runs again.
+        // The null check means tabs and listeners are set up once per activity instance, even if
+        // initView runs again.
         if (tabHelper == null) {
             tabHelper = HomeTabHelper(
                 binding<FragmentTabHomeBinding>().tabhost,

@@ -1,6 +1,5 @@
 package com.cydeno.bechangedforfreed.module.search
 
-
 internal class ClearHistoryLambda(private val fragment: SearchFragment) : (String) -> Unit {
     /**
      * The item argument is ignored; all history is cleared, then the list redrawn.

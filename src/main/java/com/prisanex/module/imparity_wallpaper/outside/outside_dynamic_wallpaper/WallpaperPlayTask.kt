@@ -14,8 +14,8 @@ class WallpaperPlayTask(private val fragment: OutsideDynamicWallpaperDetailsFrag
             fragment.wallpaperHelper!!.getPlayUrl(fragment.viewModel.wallpaperList[fragment.currentPosition].url)
         if (fragment.viewModel.currentVideoView != null) {
             fragment.viewModel.currentVideoView!!.stopPlayback()
-            // The old view is given IgnoredPreparedListener as its prepared listener, so a late prepare
-            // on it does not reach VideoStartListener.
+            // The old view is given IgnoredPreparedListener as its prepared listener, so a late
+            // prepare on it does not reach VideoStartListener.
             fragment.viewModel.currentVideoView!!.setOnPreparedListener(IgnoredPreparedListener())
         }
         fragment.viewModel.currentVideoView = fragment.viewModel.videoViews[position]

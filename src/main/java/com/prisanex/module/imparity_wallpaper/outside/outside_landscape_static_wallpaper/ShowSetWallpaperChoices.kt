@@ -7,8 +7,8 @@ import com.prisanex.data.adapter.showSetImageWallpaperDialog
 
 // 用于展示“选择设置位置”的弹窗，并把所有回调（全部/锁屏/桌面）绑好。
 suspend fun OutsideLandscapeStaticWallpaperDetailsFragment.showSetWallpaperChoices(itemView: View) {
-    // Callbacks go in the order all, lock screen, home screen. setAllWallpaperAction only builds a closure,
-    // so no loading or bitmap work starts until the dialog calls it.
+    // Callbacks go in the order all, lock screen, home screen. setAllWallpaperAction only builds a
+    // closure, so no loading or bitmap work starts until the dialog calls it.
     showSetImageWallpaperDialog(
         requireActivity(),
         setAllWallpaperAction(itemView),
